@@ -1,0 +1,33 @@
+package app.ads.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.jaltatia.tikkikindia.MyApps;
+import com.jaltatia.tikkikindia.activity.SettingActivity;
+
+/**
+ * Opens the developer's store page.
+ */
+public class DeveloperPageClickListener implements View.OnClickListener {
+    private final SettingActivity activity;
+
+    public DeveloperPageClickListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String bannerId = MyApps.adUnitIdOne;
+        Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio");
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        // Without an app able to handle the view intent the click is swallowed and only logged.
+        try {
+            this.activity.startActivity(intent);
+        } catch (ActivityNotFoundException exception) {
+            exception.printStackTrace();
+        }
+    }
+}

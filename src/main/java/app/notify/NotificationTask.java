@@ -1,0 +1,102 @@
+package app.notify;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import c.h.a.s;
+
+import com.jaltatia.tikkikindia.firebasefcm.FireMsgService;
+
+import nk.jaltatia.tikkikindia.R;
+
+/**
+ * Builds and posts a custom-layout notification that opens a video link, then loads the icon and
+ * feature images into it.
+ */
+public final class NotificationTask implements Runnable {
+    public final FireMsgService service;
+    public final String iconUrl;
+    public final String title;
+    public final int notificationId;
+    public final String shortDesc;
+    public final String longDesc;
+    public final String featureImageUrl;
+    public final String videoUrl;
+
+    public NotificationTask(FireMsgService service, String iconUrl, String title, String shortDesc, String longDesc, String featureImageUrl, String videoUrl, int notificationId) {
+    super(); this.service = service; this.iconUrl = iconUrl; this.title = title; this.shortDesc = shortDesc; this.longDesc = longDesc; this.featureImageUrl = featureImageUrl; this.videoUrl = videoUrl; this.notificationId = notificationId;
+  }
+
+
+  @Override
+  public final void run() {
+      // Notification channels and the channel-taking builder need API 26; on older versions this
+      // task does nothing.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+          FireMsgService service = this.service;
+          String iconUrl = this.iconUrl;
+          String title = this.title;
+          String shortDesc = this.shortDesc;
+          String longDesc = this.longDesc;
+          String featureImageUrl = this.featureImageUrl;
+          String videoUrl = this.videoUrl;
+          int notificationId = this.notificationId;
+
+
+          // The tap opens videoUrl with any app that handles ACTION_VIEW.
+          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl));
+          // Request code 0 plus FLAG_UPDATE_CURRENT means every notification shares one
+          // PendingIntent, and the newest one replaces the extras of the others.
+          PendingIntent contentIntent = PendingIntent.getActivity(service,
+                  0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+          RemoteViews view = new RemoteViews(service.getPackageName(), R.layout.notification_app);
+          view.setTextViewText(R.id.tv_title, title);
+          view.setTextViewText(R.id.tv_short_desc, shortDesc);
+          view.setTextViewText(R.id.tv_long_desc, longDesc);
+          // The long text is set but hidden, so only the title and short text are shown.
+          view.setViewVisibility(R.id.tv_long_desc, View.GONE);
+
+          // The title doubles as the channel id, so each distinct title gets its own channel.
+          Notification.Builder notification = new Notification.Builder(service, title)
+                  .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                  .setSmallIcon(R.drawable.ic_stat_noti)
+                  .setContentIntent(contentIntent)
+                  .setOnlyAlertOnce(true)
+                  .setCustomContentView(view)
+                  .setCustomBigContentView(view);
+
+          Object notificationServiceObject = service.getSystemService(Context.NOTIFICATION_SERVICE);
+          if (notificationServiceObject != null) {
+              NotificationManager notificationManager = (NotificationManager) notificationServiceObject;
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                  // The channel must exist before notify, or nothing is shown on API 26 and up;
+                  // creating an existing channel again is allowed.
+                  NotificationChannel notificationChannel = new NotificationChannel(title, "clip zone", NotificationManager.IMPORTANCE_DEFAULT);
+                  notificationManager.createNotificationChannel(notificationChannel);
+              }
+              // The notification is posted first without images.
+              notificationManager.notify(notificationId, notification.build());
+
+              // Each image load reposts under the same id once its image is in the remote view, so
+              // the shown notification is replaced rather than added.
+              s.d().e(iconUrl)
+                      .b(view, R.id.iv_icon,
+                              notificationId, notification.build());
+              s.d().e(featureImageUrl)
+                      .b(view, R.id.iv_feature,
+                              notificationId, notification.build());
+          }
+
+      }
+  }
+}

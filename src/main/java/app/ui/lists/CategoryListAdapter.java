@@ -1,0 +1,304 @@
+package app.ui.lists;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.d.a.l.u.c.y;
+import c.g.b.c.f.a.zf;
+import app.ui.binding.AbstractNativeAdBinding;
+import app.ui.binding.AbstractVideoListItemBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.gson.Gson;
+import com.jaltatia.tikkikindia.activity.CategoryDataActivity;
+import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
+import com.jaltatia.tikkikindia.models.ModelVideoList;
+
+import java.util.ArrayList;
+
+import nk.jaltatia.tikkikindia.R;
+
+/**
+ * Grid adapter for a category's videos with native ad slots, behaving as VideoListAdapter.
+ */
+public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public CategoryListAdapter.CategoryClickListener clickListener;
+    public ArrayList<Object> items;
+    public Activity activity;
+    public Context context;
+    /**
+     * The width in raw pixels of the native ad card; its height is 16:9 of it.
+     */
+    public int nativeAdHeight = 440;
+
+
+    public CategoryListAdapter(ArrayList<Object> items, Context context,
+                               CategoryListAdapter.CategoryClickListener clickListener,
+                               Activity activity) {
+        this.context = context;
+        this.activity = activity;
+        this.clickListener = clickListener;
+        this.items = items;
+        int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int halfScreenWidth = screenWidth / 2;
+        c.i.a.a.i_2.q(8.0);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Only ModelVideoList gives type 1; anything else, null included, gives type 2, so nulls
+        // become ad slots.
+        Object row = items.get(position);
+        if (row instanceof NativeAdView) {
+            return 2;
+        } else if (row instanceof ModelVideoList) {
+            return 1;
+        } else {
+            return 2;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+
+            AbstractVideoListItemBinding binding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()),
+                    R.layout.row_layout_video_list11, parent, false);
+            return new CategoryListAdapter.VideoViewHolder(binding);
+        } else if (viewType == 2) {
+            AbstractNativeAdBinding binding
+                    = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()),
+                    R.layout.row_video_list_native_ad, parent, false);
+            View view = binding.g;
+            return new CategoryListAdapter.NativeAdViewHolder(view);
+        } else {
+            AbstractVideoListItemBinding binding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()),
+                    R.layout.row_layout_video_list11, parent, false);
+            return new CategoryListAdapter.VideoViewHolder(binding);
+        }
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+
+        if (holder instanceof CategoryListAdapter.VideoViewHolder) {
+
+            if (items.get(position) instanceof ModelVideoList) {
+                AbstractVideoListItemBinding itemBinding = ((CategoryListAdapter.VideoViewHolder) holder).binding;
+                items.get(position);
+                // The cast is safe because of the instanceof check above.
+                ModelVideoList modelVideoList = (ModelVideoList) items.get(position);
+
+                itemBinding.tvVideoName.setText(modelVideoList.getTitle());
+                int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+
+                // Two columns less 30 dp; a 1080 px screen at density 3 gives 540 - 90 = 450 px.
+                int cardWidth = (screenWidth / 2) - (dpToPx(30));
+                // Keeps the video's aspect ratio; 1920x1080 gives 800 px. A width of 0 throws
+                // ArithmeticException.
+                int newHeight = (modelVideoList.getHeight() * cardWidth) / modelVideoList.getWidth();
+
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                        cardWidth, newHeight);
+                layoutParams.setMargins(dpToPx(10), (dpToPx(10)),
+                        (dpToPx(10)), (dpToPx(10)));
+                itemBinding.cardView.setLayoutParams(layoutParams);
+
+                // A failed thumbnail load is ignored so the row still binds.
+                try {
+                    ((c.d.a.g_2) ((c.d.a.g_2) ((c.d.a.g_2) c.d.a.b_2.d(context).l(modelVideoList.getThumbUrl())
+                            .d(c.d.a.l.s.k.a)).l(true)).m(new y(10), true)).t(itemBinding.videoThumb);
+                } catch (Exception e) {
+                }
+
+                itemBinding.cardView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        CategoryClickListener listener = CategoryListAdapter.this.clickListener;
+                        if (listener != null) {
+                            holder.e();
+                            // The adapter position is read at click time, since rows may have
+                            // moved since binding.
+                            ModelVideoList clickedVideo = (ModelVideoList) items.get(holder.e());
+                            // The listener is the hosting category activity.
+                            CategoryDataActivity categoryActivity = (CategoryDataActivity) listener;
+                            Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            intent.putExtra("video_object", new Gson().toJson(clickedVideo));
+                            categoryActivity.playVideoIntent = intent;
+                            categoryActivity.startActivity(intent);
+                        }
+                    }
+                });
+
+            }
+        } else if (holder instanceof CategoryListAdapter.NativeAdViewHolder) {
+
+            CategoryListAdapter.NativeAdViewHolder nativeAdHolder = (CategoryListAdapter.NativeAdViewHolder) holder;
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                    nativeAdHeight, (nativeAdHeight * 16 / 9));
+            layoutParams.setMargins(dpToPx(10), (dpToPx(10)),
+                    (dpToPx(10)), (dpToPx(10)));
+            nativeAdHolder.thumbCard.setLayoutParams(layoutParams);
+
+            // A non-null item in an ad slot is taken to be a loaded native ad; null shows the
+            // placeholder.
+            if (items.get(position) != null) {
+                nativeAdHolder.adContainer.setVisibility(View.VISIBLE);
+                nativeAdHolder.noAdContainer.setVisibility(View.GONE);
+
+                c.g.b.c.a.b0.b_2 nativeAd = (c.g.b.c.a.b0.b_2) items.get(position);
+                NativeAdView adView = nativeAdHolder.adView;
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                if (nativeAd.c() != null) {
+                    String fullText = nativeAd.c();
+                    TextView tvBody = (TextView) adView.getBodyView();
+                    TextView textView = tvBody;
+                    textView.setText(fullText);
+                    textView.setTextColor(b.i.c.a_2.b(context, R.color.white));
+                    // Posted so the line count is known after layout.
+                    textView.post(new CategoryEllipsizeTextTask(this, textView, fullText));
+                }
+                adView.getBodyView().setVisibility(View.GONE);
+
+                c.g.b.c.a.b0.b_2.b_3 icon = nativeAd.f();
+
+                if (nativeAd.g() != null) {
+                    // Add the media content to the ad view.
+                    adView.getMediaView().setMediaContent(nativeAd.g());
+                }
+
+                if (icon == null) {
+                    adView.getIconView().setVisibility(View.GONE);
+                } else {
+                    ((ImageView) adView.getIconView()).setImageDrawable(((zf) icon).b);
+                    adView.getIconView().setVisibility(View.VISIBLE);
+
+                }
+                if (nativeAd.h() == null) {
+                    adView.getPriceView().setVisibility(View.GONE);
+                } else {
+                    adView.getPriceView().setVisibility(View.GONE);
+
+                    ((TextView) adView.getPriceView()).setText(nativeAd.h());
+                }
+
+                if (nativeAd.j() == null) {
+                    adView.getStoreView().setVisibility(View.GONE);
+                } else {
+                    adView.getStoreView().setVisibility(View.GONE);
+
+                    ((TextView) adView.getStoreView()).setText(nativeAd.j());
+                }
+
+                if (nativeAd.i() == null) {
+                    adView.getStarRatingView().setVisibility(View.GONE);
+                } else {
+                    ((RatingBar) adView.getStarRatingView())
+                            .setRating(nativeAd.i().floatValue());
+                    adView.getStarRatingView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.b() == null) {
+                    adView.getAdvertiserView().setVisibility(View.GONE);
+                } else {
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                    adView.getAdvertiserView().setVisibility(View.VISIBLE);
+                }
+
+                // Called last so the ad is registered with its filled asset views.
+                adView.setNativeAd(nativeAd);
+
+
+            } else {
+                nativeAdHolder.adContainer.setVisibility(View.GONE);
+                nativeAdHolder.noAdContainer.setVisibility(View.VISIBLE);
+                // An empty ad slot lets the category activity react.
+                if (activity instanceof CategoryDataActivity) {
+                    ((CategoryDataActivity) activity).onLoadHook();
+                }
+            }
+        }
+    }
+
+    /**
+     * Truncates; 10 dp at density 2.625 gives 26 px.
+     */
+    public final int dpToPx(int dp) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dp * density);
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public AbstractVideoListItemBinding binding;
+
+        public VideoViewHolder(@NonNull AbstractVideoListItemBinding itemView) {
+            super(itemView.g);
+            this.binding = itemView;
+        }
+    }
+
+    /**
+     * Holder that looks up the ad views once and registers each asset view.
+     */
+    public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
+        public NativeAdView adView;
+        public RelativeLayout adContainer, noAdContainer;
+        public CardView thumbCard;
+
+        public NativeAdViewHolder(@NonNull View itemView) {
+            super(itemView);
+            adView = itemView.findViewById(R.id.ad_view);
+            thumbCard = itemView.findViewById(R.id.cv_video_thumb);
+            adContainer = itemView.findViewById(R.id.rladView);
+            noAdContainer = itemView.findViewById(R.id.rlNoadView);
+            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+            // Register the view used for each individual asset.
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_icon));
+            adView.setPriceView(adView.findViewById(R.id.ad_price));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            adView.setStoreView(adView.findViewById(R.id.ad_store));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+
+        }
+    }
+
+
+
+    public interface CategoryClickListener {
+    }
+}

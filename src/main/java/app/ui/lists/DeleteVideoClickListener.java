@@ -1,0 +1,52 @@
+package app.ui.lists;
+
+import android.view.View;
+
+import com.jaltatia.tikkikindia.models.MyCreationVideoData;
+
+import java.io.File;
+
+	/**
+	 * Deletes the video file behind a row, then triggers a media rescan when the delete succeeds.
+	 */
+	public class DeleteVideoClickListener implements View.OnClickListener {
+		public final LocalVideosAdapter adapter;
+		public final MyCreationVideoData data;
+		
+		public DeleteVideoClickListener(LocalVideosAdapter adapter, MyCreationVideoData data) {
+			this.adapter = adapter;
+			this.data = data;
+		}
+		
+		@Override
+		public void onClick(View view) {
+			LocalVideosAdapter al = adapter;
+			File f = new File(data.getFilePath()).getAbsoluteFile();
+			boolean deleted;
+			// The delete is attempted up to twice; a second attempt runs only if the file still
+			// exists after the first.
+			if (f.exists()) {
+				deleted = f.delete();
+				if (deleted) {
+					final String message = "file Deleted :" + f;
+					al.refreshMediaScan();
+				} else {
+					final String message1 = "file not Deleted :" + f;
+				}
+			}
+			if (f.exists()) {
+				deleted = f.delete();
+				if (deleted) {
+					final String message2 = "file Deleted :" + f;
+					al.refreshMediaScan();
+					// Returning here skips the data-set notification below, so it only runs when
+					// the second attempt is not needed or fails.
+					return;
+				} else {
+					final String message3 = "file not Deleted :" + f;
+				}
+			}
+			// notify the adapter's observers that the data set changed
+			al.a.b();
+		}
+	}

@@ -1,0 +1,82 @@
+package app.ui.lists;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import app.ads.listeners.CancelVideoClickListener;
+import app.ads.listeners.DialogDismissListener;
+import app.ads.listeners.DismissDialogClickListener;
+
+import com.jaltatia.tikkikindia.activity.VideoMakingActivity;
+
+import nk.jaltatia.tikkikindia.R;
+
+	/**
+	 * Handles a tap on an image slot: picks a replacement image, or asks for confirmation if a
+	 * preview is already showing.
+	 */
+	public class ImagePickClickListener implements View.OnClickListener {
+		public final ImageListAdapter.ImageViewHolder holder;
+		
+		public ImagePickClickListener(ImageListAdapter adapter, ImageListAdapter.ImageViewHolder holder) {
+			this.holder = holder;
+		}
+		
+		@Override
+		public void onClick(View view) {
+			// Relies on the static instance being set; if no such activity exists this throws
+			// NullPointerException.
+			VideoMakingActivity ui = VideoMakingActivity.instance;
+			int position = holder.e();
+			// With no visible preview nothing is in progress, so the picker opens straight away.
+			if (ui.binding.imageSection.imagePreview.getVisibility() != View.VISIBLE) {
+				/*pick new image*/
+				
+				ui.selectedImagePosition = position;
+				
+				try {
+					
+					Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+					// Request code 9162 must match the one the activity checks in its result
+					// handler.
+					ui.startActivityForResult(intent, 9162);
+					
+					
+				} catch (ActivityNotFoundException ex) {
+					// Shown when no app on the device can handle the image content request.
+					Toast.makeText(ui, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
+				}
+				
+			} else {
+				
+				// Shakes the preview to signal that the change would interrupt current progress,
+				// then asks before going on.
+				ui.binding.imageSection.imagePreview.startAnimation(ui.shakeAnimation);
+				final Dialog dialog = new Dialog(ui);
+				
+				
+				dialog.setContentView(R.layout.dialog_exit_screen);
+				TextView tvTitle = dialog.findViewById(R.id.tv_title);
+				tvTitle.setText("Changing an image will stop current progress.");
+				ImageView ivClose = dialog.findViewById(R.id.iv_close);
+				ivClose.setOnClickListener(new DismissDialogClickListener(ui, dialog));
+				CardView btnYes = dialog.findViewById(R.id.btn_yes);
+				btnYes.setOnClickListener(new CancelVideoClickListener(ui, dialog));
+				
+				
+				CardView btnNo = dialog.findViewById(R.id.btn_no);
+				btnNo.setOnClickListener(new DialogDismissListener(ui, dialog));
+				
+				
+				dialog.show();
+				
+			}
+		}
+	}

@@ -1,0 +1,126 @@
+package app.ui.lists;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AbstractDownloadedItemBinding;
+
+import com.jaltatia.tikkikindia.models.MyCreationVideoData;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import nk.jaltatia.tikkikindia.R;
+
+	/**
+	 * Grid of locally saved videos; each card is sized to keep the video's aspect ratio.
+	 */
+	public class LocalVideosAdapter
+			extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+		
+		public Context context;
+		public ArrayList<MyCreationVideoData> videos;
+		public LocalVideosCallback callback;
+		
+		@Override
+		public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+			LocalVideoViewHolder ui = (LocalVideoViewHolder) holder;
+			MyCreationVideoData data = videos.get(position);
+			// Two columns share the screen width minus 60dp of margins; e.g. 1080px at density 3
+			// gives (1080 - 180) / 2 = 450px.
+			int width = (Resources.getSystem().getDisplayMetrics().widthPixels - dpToPx(60.0)) / 2;
+			int originalW = data.getWidth();
+			int originalH = data.getHeight();
+			// Height keeps the source ratio: a 720x1280 video at width 450 gets 450 * 1280 / 720 =
+			// 800. A zero width in the data throws ArithmeticException.
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width * originalH / originalW);
+			// Four 10dp margins per card account for the 60dp subtracted above together with the
+			// spacing between columns.
+			params.setMarginEnd(dpToPx(10.0));
+			params.setMarginStart(dpToPx(10.0));
+			params.bottomMargin = dpToPx(10.0);
+			params.topMargin = dpToPx(10.0);
+			ui.binding.cardDownloadedImages.setLayoutParams(params);
+			
+			c.d.a.h_2 requestManager = c.d.a.b_2.d(context);
+			Uri uri = Uri.fromFile(new File(data.getFilePath()));
+			c.d.a.g_2 requestBuilder = new c.d.a.g_2<>(requestManager.c_4, requestManager, Drawable.class, requestManager.d);
+			requestBuilder.G = uri;
+			requestBuilder.J = true;
+			requestBuilder.t(ui.binding.ivDownloadedThumb);
+			// New listeners are attached on every bind, so a recycled holder never keeps a
+			// previous row's data.
+			ui.binding.cardDownloadedImages.setOnClickListener(new PlayVideoClickListener(this, ui));
+			ui.binding.ivDelete.setOnClickListener(new DeleteVideoClickListener(this, data));
+			ui.binding.ivShare.setOnClickListener(new ShareVideoClickListener(this, data));
+		}
+		
+		@Override
+		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+			return new LocalVideoViewHolder(
+					(AbstractDownloadedItemBinding) b.l.d_2.c(
+							LayoutInflater.from(parent.getContext()),
+							R.layout.row_layout_local_videos,
+							parent,
+							false
+					)
+			);
+		}
+		
+		public LocalVideosAdapter(ArrayList<MyCreationVideoData> videos,
+		                          Context context,
+		                          LocalVideosCallback callback) {
+			this.context = context;
+			this.videos = videos;
+			this.callback = callback;
+		}
+		
+		@Override
+		public int getItemCount() {
+			return videos.size();
+		}
+		
+		public class LocalVideoViewHolder
+				extends RecyclerView.ViewHolder {
+			public AbstractDownloadedItemBinding binding;
+			
+			public LocalVideoViewHolder(AbstractDownloadedItemBinding binding) {
+				super(binding.g);
+				this.binding = binding;
+			}
+			
+		}
+		
+		/**
+		 * Scans the app's files directory rather than the deleted file's own path.
+		 */
+		public void refreshMediaScan() {
+			MediaScannerConnection.scanFile(this.context, new String[]{context.getFilesDir().getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+				@Override
+				public void onScanCompleted(String path, Uri uri) {
+					final String message = "-> uri=" + uri;
+				}
+			});
+		}
+		
+		/**
+		 * Rounds to the nearest pixel; e.g. 10dp at density 2.75 gives 27.5, rounded to 28.
+		 */
+		public final int dpToPx(double dp) {
+			Resources sys = Resources.getSystem();
+			double density = sys.getDisplayMetrics().density;
+			return (int) Math.round(dp * density);
+		}
+		
+		public interface LocalVideosCallback {
+		
+		}
+	}

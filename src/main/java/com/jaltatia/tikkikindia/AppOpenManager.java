@@ -1,0 +1,194 @@
+package com.jaltatia.tikkikindia;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import b.p.d_2;
+import b.p.f_2;
+import b.p.n;
+import b.p.o;
+
+import c.b.a.a.b_2;
+import c.g.b.b.p1.e_2;
+import c.g.b.c.a.a_2;
+import c.g.b.c.a.l;
+import c.g.b.c.a.m;
+import c.g.b.c.f.a.bt2;
+import c.g.b.c.f.a.ct2;
+import c.g.b.c.f.a.h1;
+import c.g.b.c.f.a.i1;
+import c.g.b.c.f.a.jn2;
+import c.g.b.c.f.a.jt2;
+import c.g.b.c.f.a.rt2;
+import c.g.b.c.f.a.u;
+import c.g.b.c.f.a.wt2;
+import c.g.b.c.f.a.xc;
+import c.g.b.c.f.a.yt2;
+
+import com.jaltatia.tikkikindia.activity.VideoMakingActivity;
+
+import java.util.Objects;
+
+/**
+ * Shows an app open ad whenever the app comes to the foreground.
+ */
+
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, f_2 {
+    public static boolean isShowingAd = false;
+    public c.g.b.c.a.u.a_2.a_3 loadCallback;
+    public c.g.b.c.a.u.a_2 appOpenAd = null;
+    public Activity currentActivity;
+    public final Application application;
+
+    /**
+     * Activity callbacks keep currentActivity pointing at the last started or resumed activity,
+     * which is where onStart shows the ad.
+     */
+    public AppOpenManager(Application application) {
+        this.application = application;
+        this.application.registerActivityLifecycleCallbacks(this);
+        o.b_4.h.a(this);
+    }
+
+
+    /**
+     * Does nothing while an ad is held. Otherwise it starts an asynchronous load whose callback
+     * stores the ad. Calls made before a load completes each start another request.
+     */
+    public void fetchAd() {
+        if (isAdAvailable()) {
+            return;
+        }
+        loadCallback = new c.g.b.c.a.u.a_2.a_3() {
+
+            @Override
+            public void a(m loadAdError) {
+                String s = String.valueOf(loadAdError.a);
+            }
+
+
+            @Override
+            public void b(Object ad) {
+                // The full-screen callback is attached as soon as the ad arrives, so dismissing it
+                // clears the ad and loads the next one.
+                appOpenAd = (c.g.b.c.a.u.a_2) ad;
+
+                appOpenAd.a(fullScreenCallback);
+            }
+        };
+        h1 requestBuilder = new h1();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        i1 request = new i1(requestBuilder);
+        String adUnitId = MyApps.adUnitIdFour;
+
+        e_2.j(application, "Context cannot be null.");
+        e_2.j(adUnitId, "adUnitId cannot be null.");
+        xc adapterCreator = new xc();
+        bt2 requestConverter = bt2.a;
+        try {
+            ct2 adSize = ct2.s();
+            wt2 clientApi = yt2.a.c;
+            Objects.requireNonNull(clientApi);
+            u adManager = (u) new rt2(clientApi, application, adSize, adUnitId, adapterCreator).d(application, false);
+            jt2 orientation = new jt2(1);
+            // When no manager is returned, nothing is requested and loadCallback never fires.
+            if (adManager != null) {
+                adManager.h1(orientation);
+                adManager.U1(new jn2(loadCallback, adUnitId));
+                adManager.T(requestConverter.a(application, request));
+            }
+        } catch (RemoteException e) {
+            // A failed remote call is only logged. appOpenAd stays null, so the next onStart
+            // starts another load.
+            c.g.b.c.a.x.a_2.R2("#007 Could not call remote method.", e);
+        }
+    }
+
+    /**
+     * Shared by every loaded ad. It is built at field initialisation, before the constructor body
+     * runs.
+     */
+    public l fullScreenCallback = new l() {
+        @Override
+        public void a() {
+
+            // Clearing must happen before fetchAd, which returns early while an ad is held.
+            appOpenAd = null; // Drop the used ad
+            isShowingAd = false; // Reset the ad showing flag
+            fetchAd(); // Fetch a new ad for future displays
+        }
+
+        @Override
+        public void b(a_2 adError) {
+        }
+
+        @Override
+        public void c() {
+            isShowingAd = true; // Set the ad showing flag
+        }
+    };
+
+    /**
+     * Runs on ON_START. The REMOVE_ADS and video-making checks come first, so in those cases no
+     * load is started either.
+     */
+    @n(d_2.a_2.ON_START)
+    public void onStart() {
+        if (b_2.b().a("REMOVE_ADS")) {
+            return;
+        }
+        if (currentActivity == VideoMakingActivity.instance) {
+            return;
+        }
+        // While an ad is on screen or none is loaded, only a load is started. The ad is shown on a
+        // later start.
+        if (isShowingAd || !isAdAvailable()) {
+            fetchAd(); // Fetch an ad instead of showing one
+            return;
+        }
+        appOpenAd.b(currentActivity);
+    }
+
+    private boolean isAdAvailable() {
+        return appOpenAd != null;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared on any destroy, even of an activity that is not the current one.
+        currentActivity = null;
+    }
+}

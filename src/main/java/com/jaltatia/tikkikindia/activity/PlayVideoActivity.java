@@ -1,0 +1,981 @@
+package com.jaltatia.tikkikindia.activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.media.MediaScannerConnection;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import b.l.d_2;
+
+import c.f.m.e_2;
+import c.g.b.b.a0;
+import c.g.b.b.k1.c0;
+import c.g.b.b.k1.g0.t.c_2;
+import c.g.b.b.k1.k;
+import c.g.b.b.m1.h_2;
+import c.g.b.b.n0;
+import c.g.b.b.o1.p;
+import c.g.b.b.p1.d0;
+import c.g.b.b.q0;
+import c.g.b.b.w0;
+import c.g.b.b.x;
+import c.g.b.b.x0;
+import c.g.b.b.z;
+import c.g.b.c.a.f_2;
+import c.g.b.c.a.i_2;
+import c.g.b.c.a.l;
+import c.g.b.c.a.m;
+import c.g.b.c.f.a.a5;
+import c.g.b.c.f.a.bg;
+import c.g.b.c.f.a.bt2;
+import c.g.b.c.f.a.d2;
+import c.g.b.c.f.a.h1;
+import c.g.b.c.f.a.i1;
+import c.g.b.c.f.a.q;
+import c.g.b.c.f.a.s1;
+import c.g.b.c.f.a.t1;
+import c.g.b.c.f.a.us2;
+import c.g.b.c.f.a.ut2;
+import c.g.b.c.f.a.xc;
+import c.g.b.c.f.a.yt2;
+import app.ads.listeners.EmptyAdCallback;
+import app.ads.listeners.PlayVideoCallback;
+import app.ads.listeners.PlayVideoEventListener;
+import app.ads.listeners.PlayVideoHandler;
+import app.ads.listeners.PlayVideoObserver;
+import app.ads.listeners.PlayVideoTracker;
+import app.ads.listeners.NativeAdLoader;
+import app.ads.listeners.CancelDownloadClickListener;
+import app.config.ConfigManager;
+import app.ui.binding.AbstractActivityPlayVideoBinding;
+import app.utils.AppUtils;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.gson.Gson;
+import com.jaltatia.tikkikindia.MyApps;
+import com.jaltatia.tikkikindia.models.ModelVideoList;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import nk.jaltatia.tikkikindia.R;
+
+/**
+ * Screen that streams a video item, or plays a previously extracted local copy, and downloads and
+ * unzips the item's zip before opening VideoMakingActivity. When ads are enabled, an interstitial
+ * is shown before that launch.
+ */
+public class PlayVideoActivity extends AppCompatActivity {
+
+    public LinearLayout adLayout;
+
+    public PlayerView playerView;
+    public boolean showControls = true;
+    public w0 player;
+    /**
+     * Static, so the value is shared by every instance of this screen.
+     */
+    public static String videoFilePath;
+    public AbstractActivityPlayVideoBinding binding;
+
+    public ModelVideoList videoItem;
+    public c.g.b.b.o1.l.a_2 dataSourceFactory;
+    public boolean isPlayerReady;
+    public long playbackPosition;
+    public i_2 bannerAdView;
+    public f_2 adRequest;
+    public ProgressDialog progressDialog;
+    public c.g.b.c.a.z.a_2 interstitialAd;
+
+
+    public boolean isDownloading = false;
+    public c.g.b.c.a.b0.b_2 appOpenAd;
+
+    public NativeAdView nativeAdView;
+
+
+    public Dialog downloadDialog;
+
+
+    public TextView percentText;
+
+    public String fileName = "";
+    public String zipUrl = "";
+    public File tempDir = null;
+    public File downloadedFile = null;
+    public boolean retryDownloadAfterPermission = false;
+
+    public int downloadId; //Integer id of the running download
+
+    public boolean isActive = true;
+    public boolean isExtracted = false;
+
+    /**
+     * Both handlers close the progress dialog, and only the first one also opens
+     * VideoMakingActivity.
+     */
+    public l adCallback = new l() {
+        @Override
+        public void a() {
+            progressDialog.dismiss();
+            launchVideoMaking();
+        }
+
+        @Override
+        public void c() {
+            progressDialog.dismiss();
+        }
+    };
+
+
+    public void downloadVideo() {
+        String id = String.valueOf(videoItem.getId());
+
+        resetState();
+
+        // Nothing is downloaded offline; only a toast is shown.
+        if (AppUtils.isOnline(this)) {
+            zipUrl = videoItem.getZipUrl();
+            String[] urlSplitArray = zipUrl.split("/");
+            // The zip name is the last URL segment. For example, ".../zips/clip.zip" gives
+            // "clip.zip". A trailing "/" is dropped by split, so the segment before it is taken.
+            fileName = urlSplitArray[urlSplitArray.length - 1];
+            String storagePath = this.getFilesDir().getAbsolutePath() + (String) File.separator + this.getResources().getString(R.string.oreo_zip_directory);
+
+            tempDir = new File(storagePath);
+            if (!tempDir.exists()) {
+                tempDir.mkdir();
+            }
+
+            tempDir = new File(tempDir, ".Temp_Video");
+            if (!tempDir.exists()) {
+                tempDir.mkdir();
+            }
+            downloadedFile = new File(tempDir, fileName);
+            // The extraction folder is named after the text before ".zip": "clip.zip" gives
+            // "clip". preparePlayback derives the same folder to find output.mp4.
+            File VideoDirectory = new File(tempDir, fileName.split(".zip")[0]);
+
+            // If the folder already exists the download is skipped and the flow goes straight to
+            // the ad or the launch.
+            if (!VideoDirectory.exists()) {
+                setPlaying(false);
+                try {
+                    setPlaying(false);
+                    // isDownloading keeps playback paused while the dialog is up. The player's
+                    // ready state and setPlaying both check it.
+                    downloadDialog.show();
+                    isDownloading = true;
+
+                    String url = zipUrl;
+                    String filePath = tempDir.getPath();
+                    String fileName = this.fileName;
+
+                    e_2 request = new e_2(url, filePath, fileName);
+                    c.f.m.a_2 fetch = new c.f.m.a_2(request);
+                    fetch.n = new PlayVideoTracker(PlayVideoActivity.this);
+                    fetch.o = new PlayVideoObserver(PlayVideoActivity.this);
+                    fetch.p = new PlayVideoHandler(PlayVideoActivity.this);
+                    fetch.l = new PlayVideoEventListener(PlayVideoActivity.this);
+                    downloadId = fetch.d(new PlayVideoCallback(PlayVideoActivity.this));
+                } catch (Exception ex) {
+                    // On any failure to start the download, the label is reset and the dialog and
+                    // partial file are dropped through cancelDownload.
+                    ex.toString();
+                    percentText.setText("Downloading... ");
+                    cancelDownload();
+                    if (downloadDialog != null) {
+                        downloadDialog.dismiss();
+                    }
+                }
+            } else {
+                VideoDirectory.getPath();
+                if (!ConfigManager.getInstance().isEnabled("REMOVE_ADS"))
+                    loadInterstitialAd();
+                else
+                    launchVideoMaking();
+            }
+        } else
+            Toast.makeText(this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
+    }
+
+    public final void initPlayer() {
+        try {
+            // A new player is built only when the old one was released. onPause nulls it, so
+            // onStart and onResume rebuild it.
+            if (player == null) {
+
+                if (!isFinishing()) {
+                    c.g.b.b.p1.e_2.l(true);
+                    x.a(500, 0, "bufferForPlaybackMs", "0");
+                    x.a(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                    x.a(5000, 500, "minBufferMs", "bufferForPlaybackMs");
+                    x.a(5000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                    x.a(50000, 5000, "maxBufferMs", "minBufferMs");
+
+                    z renderer = new z(this);
+                    renderer.b = 2;
+                    w0.b_2 builder = new w0.b_2(this, renderer);
+                    c.g.b.b.p1.e_2.l(true);
+                    p loadControl = new p(true, 65536);
+                    x control = new x(loadControl, 5000, 5000, 50000, 500, 5000, -1, true, 0, false);
+                    c.g.b.b.p1.e_2.l(!builder.i);
+
+                    builder.e = control;
+
+                    player = builder.a();
+
+                    if (playerView != null) {
+                        playerView.setPlayer(player);
+                        playerView.setBackgroundColor(Color.BLACK);
+                        playerView.setUseController(false);
+                        binding.videoOverlay.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                // Taps before the first ready state are ignored.
+                                if (isPlayerReady) {
+                                    if (player.l()) {
+                                        setPlaying(false);
+                                        binding.playIcon.setVisibility(View.VISIBLE);
+                                        binding.pauseIcon.setVisibility(View.GONE);
+                                    } else {
+                                        setPlaying(true);
+                                        binding.pauseIcon.setVisibility(View.VISIBLE);
+                                        binding.playIcon.setVisibility(View.GONE);
+                                    }
+                                }
+                            }
+                        });
+                        q0.a_2 playerListener = new q0.a_2() {
+                            @Override
+                            public void c() {}
+                            @Override
+                            public void A(n0 n0) {}
+                            @Override
+                            public void D(boolean isLoading) {}
+                            @Override
+                            public void i(boolean shuffleModeEnabled) {}
+                            @Override
+                            public void m(int repeatMode) {}
+
+                            @Override
+                            public void r(x0 timeline, int reason) {}
+
+                            @Override
+                            public void o(int state) {}
+
+                            @Override
+                            public void y(boolean isLoading) {}
+
+                            @Override
+                            public void v(c0 trackGroups, h_2 trackSelections) {}
+
+                            @Override
+                            public void e(int state) {}
+
+                            @Override
+                            public void n(x0 timeline, Object manifest, int reason) {}
+
+                            @Override
+                            public void q(a0 error) {
+                                // Only errors whose message contains "Unable to connect" show the
+                                // offline view. Its retry button rebuilds the player.
+                                if (error != null && error.getMessage() != null && error.getMessage().contains("Unable to connect")) {
+                                    binding.playerView.d();
+                                    binding.noInternetLayout.noInternetView.setVisibility(View.VISIBLE);
+                                }
+                            }
+
+                            @Override
+                            public void g(boolean playWhenReady, int state) {
+                                // When playback ends, the position resets to 0 and
+                                // setPlaying(true) seeks there, so the video loops.
+                                if (state == 4) { // ended
+                                    binding.progressBar.setVisibility(View.GONE);
+                                    playbackPosition = 0;
+                                    setPlaying(true);
+                                } else if (state == 2) { // buffering
+                                    binding.progressBar.setVisibility(View.VISIBLE);
+                                } else if (state == 3) { // ready
+
+                                    binding.progressBar.setVisibility(View.GONE);
+                                    binding.pauseIcon.setVisibility(View.GONE);
+
+                                    isPlayerReady = true;
+                                    playerView.setBackgroundColor(Color.BLACK);
+                                    // Reaching ready during a download keeps the player paused so
+                                    // it does not play behind the dialog.
+                                    if (isDownloading) {
+                                        setPlaying(false);
+                                    }
+                                } else if (state == 1) { // idle
+                                    playerView.setBackgroundColor(Color.BLACK);
+                                    binding.progressBar.setVisibility(View.GONE);
+
+                                }
+                            }
+                        };
+                        player.V();
+                        player.c_4.h.addIfAbsent(new c.g.b.b.s.a_2(playerListener));
+
+                        player.e(true);
+                    }
+                }
+            }
+
+            preparePlayback();
+        } catch (Exception e) {
+        }
+    }
+
+    public final void preparePlayback() {
+        boolean offline = false;
+        zipUrl = videoItem.getZipUrl();
+        String[] urlSplitArray = zipUrl.split("/");
+        fileName = urlSplitArray[urlSplitArray.length - 1];
+        String storagePath = this.getFilesDir().getAbsolutePath() + File.separator + this.getResources().getString(R.string.oreo_zip_directory);
+
+        tempDir = new File(storagePath);
+        if (tempDir.exists()) {
+            tempDir = new File(tempDir, ".Temp_Video");
+            if (tempDir.exists()) {
+                downloadedFile = new File(tempDir, fileName);
+                File VideoDirectory = new File(tempDir, fileName.split(".zip")[0]);
+                // The local copy is used only when the extracted folder exists and File.length
+                // reports more than zero for it. The file played is always output.mp4 inside that
+                // folder.
+                if (VideoDirectory.exists() && VideoDirectory.length() > 0) {
+                    videoFilePath = VideoDirectory.getPath();
+                    offline = true;
+                }
+            }
+        }
+
+        // Offline builds a path such as ".../.Temp_Video/clip/output.mp4". Otherwise the remote
+        // video URL is streamed.
+        Uri uri = Uri.parse(offline
+                ? (videoFilePath + File.separator + "output.mp4") : videoItem.getVideoUrl());
+
+        if (AppUtils.videoCache == null) {
+            // The cache is created once and kept in a static field so later screens reuse it. The
+            // limit is 1073741824 bytes, which is 1 GiB.
+            AppUtils.videoCache = new c.g.b.b.o1.j0.u(new File(this.getCacheDir(), "exoCache"), new c.g.b.b.o1.j0.s(1073741824L));
+        }
+
+        c.g.b.b.o1.j0.g_2 cacheDataSourceFactory = new c.g.b.b.o1.j0.g_2(AppUtils.videoCache, this.dataSourceFactory);
+
+        k source;
+        final int TYPE_DASH = 0;
+        final int TYPE_SS = 1;
+        final int TYPE_HLS = 2; // http live stream
+        final int TYPE_OTHER = 3;
+
+        // content type is taken from the path's extension
+        String overrideExtension = null;
+        int type;
+        // overrideExtension is always null here, so the type always comes from the URI path. A
+        // null path counts as TYPE_OTHER.
+        if (TextUtils.isEmpty(overrideExtension)) {
+            String path = uri.getPath();
+            type = path == null ? TYPE_OTHER : d0.u(path);
+        } else {
+            type = d0.u("." + overrideExtension);
+        }
+
+        // Unsupported types throw. preparePlayback is called inside initPlayer's try, so the throw
+        // is swallowed there and nothing plays.
+        switch (type) {
+            case TYPE_DASH:
+            case TYPE_SS:
+                throw new IllegalStateException("Unsupported type: " + type);
+
+            case TYPE_HLS: {
+                HlsMediaSource.Factory factory = new HlsMediaSource.Factory(cacheDataSourceFactory);
+                c.g.b.b.p1.e_2.l(!factory.j_3);
+
+                factory.h = true;
+                factory.j_3 = true;
+
+                c.g.b.b.k1.g0.i_2 hlsDataSourceFactory = factory.a;
+                c_2 playlistTracker = new c_2(hlsDataSourceFactory, factory.g, factory.c_4);
+                source = new HlsMediaSource(uri, hlsDataSourceFactory, factory.b, factory.e, factory.f, factory.g, playlistTracker, factory.h, factory.i, false, null, null);
+                break;
+            }
+
+            case TYPE_OTHER:
+
+                source = new c.g.b.b.k1.v(uri, cacheDataSourceFactory, new c.g.b.b.f1.f_2(), c.g.b.b.e1.f_2.a, new c.g.b.b.o1.v(), null, 1048576, null);
+
+                break;
+
+            default:
+
+                throw new IllegalStateException("Unsupported type: " + type);
+        }
+
+        // player stays null when initPlayer ran while finishing, or after onPause released it. In
+        // that case the source is built but not attached.
+        if (player != null) {
+            player.M(source, true, false);
+        }
+    }
+
+    public final void loadInterstitialAd() {
+        // Stays on screen until the interstitial either loads or fails. Both paths dismiss it.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Ads Loading..please wait..");
+        progressDialog.show();
+
+
+        Bundle extras = new Bundle();
+        // The "npa" extra is attached only when the non-personalized flag is on.
+        extras.putString("npa", "1");
+
+        if (ConfigManager.getInstance().isEnabled("SHOW_NON_PERSONALIZE_ADS")) {
+            f_2.a_2 builder = new f_2.a_2();
+            builder.a(AdMobAdapter.class, extras);
+            adRequest = new f_2(builder);
+        } else
+            adRequest = new f_2(new f_2.a_2());
+
+        c.g.b.c.a.z.a_2.a(this, MyApps.adUnitIdTwo, adRequest,
+                new c.g.b.c.a.z.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (c.g.b.c.a.z.a_2) ad;
+                        progressDialog.dismiss();
+                        if (interstitialAd != null) {
+                            interstitialAd.d(PlayVideoActivity.this);
+                        }
+                        interstitialAd.b(adCallback);
+                    }
+
+                    // A failed load still continues to the next screen, so ads never block the
+                    // flow.
+                    @Override
+                    public void a(m adError) {
+                        interstitialAd = null;
+                        progressDialog.dismiss();
+                        launchVideoMaking();
+                    }
+                });
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (AbstractActivityPlayVideoBinding) d_2.d(this, R.layout.activity_play_video);
+
+        if (this.isNetworkAvailable()) {
+            try {
+                this.loadBannerAd();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        this.dataSourceFactory = MyApps.instance.createDataSourceFactory(null);
+
+        if (getIntent().getExtras() != null) {
+            videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+        }
+
+
+        if (videoItem != null) {
+            videoItem.getId();
+        }
+        playerView = binding.playerView;
+        checkStoragePermission();
+
+        if (videoItem != null) {
+
+            downloadDialog = new Dialog(this);
+            downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            downloadDialog.setContentView(R.layout.download_dialog);
+            downloadDialog.setCanceledOnTouchOutside(false);
+            downloadDialog.setCancelable(false);
+            CardView mCardView = downloadDialog.findViewById(R.id.dialog_card);
+
+            Display display = this.getWindowManager().getDefaultDisplay(); //Grabbing window manager from activity and getting default display
+            Point displaySize = new Point();
+            display.getSize(displaySize);
+
+            // The dialog card spans the full display width.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(displaySize.x, FrameLayout.LayoutParams.WRAP_CONTENT); //width, height
+            params.gravity = Gravity.CENTER; //Center the card view
+
+            mCardView.setLayoutParams(params);
+
+            if (!ConfigManager.getInstance().isEnabled("REMOVE_ADS")) {
+                Dialog dialog = downloadDialog;
+                ((RelativeLayout) dialog.findViewById(R.id.ad_layout)).setVisibility(View.VISIBLE);
+                String adsUnitIdNativeAds = MyApps.adUnitIdThree;
+
+                // builds the native ad loader
+                c.g.b.b.p1.e_2.j(this, "context cannot be null");
+                q nativeLoader = (q) new ut2(yt2.a.c, this, adsUnitIdNativeAds, new xc()).d(this, false);
+                NativeAdLoader nativeAdLoadedListener = new NativeAdLoader(this, dialog);
+                try {
+                    nativeLoader.f2(new bg(nativeAdLoadedListener));
+                } catch (RemoteException e) {
+                    c.g.b.c.a.x.a_2.K2("Failed to add google native ad listener", e);
+                }
+                c.g.b.c.a.s.a_2 videoOptionsBuilder = new c.g.b.c.a.s.a_2();
+                videoOptionsBuilder.a = true;
+                c.g.b.c.a.s videoOptions = new c.g.b.c.a.s(videoOptionsBuilder);
+                try {
+                    nativeLoader.L2(new a5(4, false, -1, false, 1, new d2(videoOptions), true, 0));
+                } catch (RemoteException e) {
+                    c.g.b.c.a.x.a_2.K2("Failed to specify native ad options", e);
+                }
+                EmptyAdCallback adListener = new EmptyAdCallback(this);
+                try {
+                    nativeLoader.l0(new us2(adListener));
+                } catch (RemoteException e) {
+                    c.g.b.c.a.x.a_2.K2("Failed to set AdListener.", e);
+                }
+                c.g.b.c.a.e_2 adLoader;
+                try {
+                    adLoader = new c.g.b.c.a.e_2(this, nativeLoader.c(), bt2.a);
+                } catch (RemoteException e) {
+                    c.g.b.c.a.x.a_2.x2("Failed to build AdLoader.", e);
+                    adLoader = new c.g.b.c.a.e_2(this, new s1(new t1()), bt2.a);
+                }
+
+                // loads the native ad
+                i1 nativeAdRequest;
+                if (ConfigManager.getInstance().isEnabled("SHOW_NON_PERSONALIZE_ADS")) {
+                    h1 requestBuilder = new h1();
+                    requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    Bundle extras = new Bundle();
+                    extras.putString("npa", "1");
+                    requestBuilder.b.putBundle(AdMobAdapter.class.getName(), extras);
+                    if (AdMobAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {
+                        requestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                    }
+                    nativeAdRequest = new i1(requestBuilder);
+                } else {
+                    h1 requestBuilder = new h1();
+                    requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    nativeAdRequest = new i1(requestBuilder);
+                }
+                try {
+                    adLoader.c_4.T(adLoader.a.a(adLoader.b, nativeAdRequest));
+                } catch (RemoteException e) {
+                    c.g.b.c.a.x.a_2.x2("Failed to load ad.", e);
+                }
+            }
+
+            TextView fartName = downloadDialog.findViewById(R.id.tv_effect_name);
+            fartName.setText(videoItem.getTitle());
+
+            percentText = downloadDialog.findViewById(R.id.per_txt);
+
+            Button buttonCancel = downloadDialog.findViewById(R.id.bt_cancel);
+            buttonCancel.setOnClickListener(new CancelDownloadClickListener(this));
+        }
+
+        initPlayer();
+
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        binding.downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Set before the check so that a later grant in onRequestPermissionsResult
+                // restarts the download.
+                retryDownloadAfterPermission = true;
+                if (checkStoragePermission()) {
+                    binding.downloadButton.setEnabled(false);
+                    downloadVideo();
+                }
+            }
+        });
+
+        binding.noInternetLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.noInternetLayout.noInternetView.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                initPlayer();
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        try {
+            // The player is released and nulled on every pause. The catch covers a player that is
+            // already null.
+            player.N();
+            player = null;
+        } catch (Exception e) {
+
+        }
+
+        isActive = false;
+    }
+
+    public final void loadBannerAd() {
+        if (ConfigManager.getInstance().isEnabled("REMOVE_ADS")) return;
+        boolean showNonPersonalizedAds = ConfigManager.getInstance().isEnabled("SHOW_NON_PERSONALIZE_ADS");
+        boolean isNetworkAvailable = this.isNetworkAvailable();
+
+        // The banner is added only once. A container that already has a child is left as is.
+        if (isNetworkAvailable && binding.adContainer.getChildCount() <= 0) {
+            bannerAdView = new i_2(this);
+            Display display = this.getWindowManager().getDefaultDisplay();
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            display.getMetrics(displayMetrics);
+
+            float widthPixels = displayMetrics.widthPixels;
+            float density = displayMetrics.density;
+            // The adaptive width is in dp. For example, 1080 px at density 2.75 gives about 392
+            // dp.
+            float adWidth = widthPixels / density;
+            c.g.b.c.a.g_2 adSize = c.g.b.c.a.g_2.a(this, (int) adWidth);
+            bannerAdView.setAdSize(adSize);
+            bannerAdView.setAdUnitId(MyApps.adUnitIdOne);
+            f_2 adRequest;
+            if (showNonPersonalizedAds) {
+                f_2.a_2 builder = new f_2.a_2();
+                Bundle extras = new Bundle();
+                extras.putString("npa", "1");
+                builder.a(AdMobAdapter.class, extras);
+                adRequest = new f_2(builder);
+            } else {
+                f_2.a_2 builder = new f_2.a_2();
+                adRequest = new f_2(builder);
+            }
+            binding.adContainer.addView(bannerAdView);
+            bannerAdView.a(adRequest);
+        }
+    }
+
+
+    public void cancelDownload() {
+        // Does nothing unless the download dialog is currently showing.
+        if (downloadDialog != null && downloadDialog.isShowing()) {
+
+            // Deletion is tried a second time only if the file still exists after the first
+            // attempt.
+            if (downloadedFile.exists()) {
+                boolean deleted = downloadedFile.delete();
+                if (deleted) {
+                    new StringBuilder().append("file Deleted :").append(downloadedFile).toString();
+                    scanMediaFile();
+                } else {
+                    new StringBuilder().append("file not Deleted :").append(downloadedFile).toString();
+                }
+            }
+            if (downloadedFile.exists()) {
+                boolean deleted = downloadedFile.delete();
+                if (deleted) {
+                    new StringBuilder().append("file Deleted :").append(downloadedFile).toString();
+                    scanMediaFile();
+                } else {
+                    new StringBuilder().append("file not Deleted :").append(downloadedFile).toString();
+                }
+            }
+            downloadDialog.dismiss();
+            Handler handler = new Handler();
+            // The download button is re-enabled 500 ms after the dialog closes.
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    binding.downloadButton.setEnabled(true);
+                }
+            }, 500);
+        }
+    }
+
+
+    public final boolean isNetworkAvailable() {
+        boolean flag = false;
+        try {
+            ConnectivityManager connectivityManager = (ConnectivityManager) this
+                    .getSystemService(CONNECTIVITY_SERVICE);
+
+            // A null active network throws here and is reported as offline.
+            flag = connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting();
+        } catch (Exception e) {
+            flag = false;
+        }
+        return flag;
+    }
+
+    private final String PERMISSION_READ_EXTERNAL_STOARGE = Manifest.permission.READ_EXTERNAL_STORAGE;
+    private final String PERMISSION_WRITE_EXTERNAL_STOARGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    private final static int PERMISSION_REQUEST_CODE = 5555;
+
+    public boolean checkStoragePermission() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            // Permission is requested only when both read and write are missing. If either is
+            // granted this returns true.
+            if (b.i.c.a_2.a(this, PERMISSION_READ_EXTERNAL_STOARGE) != PackageManager.PERMISSION_GRANTED && b.i.c.a_2.a(this, PERMISSION_WRITE_EXTERNAL_STOARGE) != PackageManager.PERMISSION_GRANTED) {
+                String[] arrayOfString = {PERMISSION_READ_EXTERNAL_STOARGE, PERMISSION_WRITE_EXTERNAL_STOARGE};
+
+                requestPermissions(arrayOfString, PERMISSION_REQUEST_CODE);
+                return false;
+            } else {
+                return true;
+            }
+        } else {
+            return true;
+        }
+
+    }
+
+    /**
+     * Pausing stores the current position. Resuming seeks back to it, but while a download runs,
+     * resume pauses instead. The pause branch has no catch, so it throws if player is null.
+     */
+    public final void setPlaying(boolean isplaying) {
+        if (isplaying) {
+            try {
+                if (isDownloading) {
+                    playbackPosition = player.J();
+                    player.e(false);
+                    player.n();
+                } else {
+                    player.a(playbackPosition);
+                    player.e(true);
+                    player.n();
+                }
+            } catch (Exception e) {
+            }
+        } else {
+            playbackPosition = player.J();
+            player.e(false);
+            player.n();
+        }
+    }
+
+    public void unzipVideo(String fromPath, String toPath) {
+        try {
+            ZipFile zipFile = new ZipFile(new File(fromPath));
+            Enumeration<?> entries = zipFile.entries();
+            while (entries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
+                extractEntry(zipFile, entry, toPath);
+            }
+            // Set before the isActive check. If extraction ends while the screen is paused,
+            // onResume sees this flag and finishes the same steps.
+            isExtracted = true;
+            // Only touch views and start the next screen while this activity is resumed.
+            if (isActive) {
+                binding.downloadButton.setEnabled(true);
+                videoFilePath = downloadedFile.getPath();
+                if (isDownloading) {
+                    if (downloadDialog != null) {
+                        downloadDialog.dismiss();
+                    }
+                    isDownloading = false;
+                    isExtracted = false;
+
+                }
+
+                if (!ConfigManager.getInstance().isEnabled("REMOVE_ADS"))
+                    loadInterstitialAd();
+                else
+                    launchVideoMaking();
+            }
+        } catch (Exception ex) {
+
+        }
+    }
+
+    public final void extractEntry(ZipFile zipFile, ZipEntry entry, String toPath) throws IOException {
+        // skip entries that would be written outside the target directory
+        File target = new File(toPath, entry.getName());
+        // Zip entries whose canonical path falls outside toPath are skipped silently. For example,
+        // "../x.mp4" resolves above the target and is not written. The appended separator also
+        // rejects a sibling such as "/out2" when toPath is "/out", and an entry that resolves to
+        // toPath itself.
+        if (!target.getCanonicalPath().startsWith(new File(toPath).getCanonicalPath() + File.separator)) {
+            return;
+        }
+        // Directory entries only create folders. File entries also create missing parents, because
+        // a zip need not list its directories before their files.
+        if (entry.isDirectory()) {
+            ensureDirectory(new File(toPath, entry.getName()));
+        } else {
+            File entryDestination = new File(toPath, entry.getName());
+            //make sure parent directory exist, mayre zip file do not contain directory entry.
+            if (!entryDestination.getParentFile().exists()) {
+                ensureDirectory(entryDestination.getParentFile());
+            }
+            BufferedInputStream inputStream = new BufferedInputStream(zipFile.getInputStream(entry));
+            BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(entryDestination));
+            try {
+                int read;
+                // Copies one byte per read call. The buffered streams keep this from reaching the
+                // file one byte at a time.
+                while ((read = inputStream.read()) != -1) {
+                    outputStream.write(read);
+                }
+            } finally {
+                // Both streams are closed even if the copy throws, and the output is closed first.
+                // The IOException still propagates to unzipVideo.
+                outputStream.close();
+                inputStream.close();
+            }
+        }
+    }
+
+    public final void ensureDirectory(File dir) {
+        if (!dir.exists()) {
+            String dirName = dir.getName();
+            // If mkdirs fails this throws. unzipVideo catches it and stops before setting
+            // isExtracted, so the flow never reaches the ad or launch step.
+            if (!dir.mkdirs()) {
+                throw new RuntimeException("Can not create dir " + dir);
+            }
+        }
+    }
+
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            if (grantResults != null && grantResults.length > 0) {
+                // Only the first result, the read permission, decides the outcome.
+                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                    Toast.makeText(this, "Permission denied, To be continue you have to allow the permission.", Toast.LENGTH_SHORT).show();
+                } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (retryDownloadAfterPermission) {
+                        retryDownloadAfterPermission = false;
+                        downloadVideo();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isActive = true;
+        // With the dialog closed, playback is rebuilt. If the dialog is showing or was never
+        // created, the flow continues only when extraction has already finished.
+        if (downloadDialog != null && !downloadDialog.isShowing())
+            initPlayer();
+        else if (isExtracted) {
+            binding.downloadButton.setEnabled(true);
+            videoFilePath = downloadedFile.getPath();
+            if (isDownloading) {
+                if (downloadDialog != null) {
+                    downloadDialog.dismiss();
+                }
+                isDownloading = false;
+                isExtracted = false;
+
+            }
+
+            if (!showControls) {
+                binding.pauseIcon.setVisibility(View.VISIBLE);
+            }
+
+            if (!ConfigManager.getInstance().isEnabled("REMOVE_ADS"))
+                loadInterstitialAd();
+            else
+
+                launchVideoMaking();
+
+
+        }
+
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // The item is parsed again only if onCreate did not set it.
+        if (videoItem == null && getIntent().getExtras() != null) {
+            videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+        }
+        initPlayer();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    public final void launchVideoMaking() {
+        binding.downloadButton.setEnabled(true);
+        Intent intent = new Intent(this, VideoMakingActivity.class);
+        intent.putExtra("fromBackground", false);
+        // The item is passed on as JSON under the same "video_object" key this screen reads.
+        intent.putExtra("video_object", new Gson().toJson(videoItem));
+        startActivity(intent);
+    }
+
+    public void scanMediaFile() {
+        // Scans the whole files directory rather than the deleted file's path.
+        MediaScannerConnection.scanFile(this, new String[]{getFilesDir().getAbsolutePath()}, null,
+                new MediaScannerConnection.OnScanCompletedListener() {
+                    @Override
+                    public void onScanCompleted(String path, Uri uri) {
+                        new StringBuilder().append("-> uri=").append(uri);
+                    }
+                });
+    }
+
+    public void resetState() {
+    }
+
+}

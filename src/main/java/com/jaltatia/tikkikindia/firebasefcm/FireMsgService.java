@@ -1,0 +1,112 @@
+package com.jaltatia.tikkikindia.firebasefcm;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+
+import app.notify.NotificationTask;
+
+import b.f.a_2;
+
+import c.g.d.u.f0;
+import c.g.d.u.g0;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Receives push messages and, when a data payload is complete, posts a notification for an app
+ * that is missing or disabled on the device.
+ */
+public class FireMsgService extends FirebaseMessagingService {
+
+    /**
+     * Shared by all messages so each notification gets its own id. It starts at 0, so the first id
+     * is 1.
+     */
+    public static final AtomicInteger notificationCounter = new AtomicInteger();
+
+    @Override
+    public void i(String s) {
+
+    }
+
+    @Override
+    public void g(g0 message) {
+        String tag = "Message received [" + message + "]";
+
+        // Build the data map from the message bundle if it has not been built yet.
+        if (message.c_4 == null) {
+            Bundle bundle = message.b;
+            a_2<String, String> dataMap = new a_2<String, String>();
+            // Only string values are kept. Keys starting with "google." or "gcm." and the from,
+            // message_type and collapse_key entries are dropped.
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
+                if (value instanceof String) {
+                    String strVal = (String) value;
+                    if (!key.startsWith("google.")
+                            && !key.startsWith("gcm.")
+                            && !key.equals("from")
+                            && !key.equals("message_type")
+                            && !key.equals("collapse_key")) {
+                        dataMap.put(key, strVal);
+                    }
+
+                }
+            }
+            // Stored on the message so later reads reuse this map instead of building it again.
+            message.c_4 = dataMap;
+        }
+
+        Map<String, String> dataMap = message.c_4;
+        if (dataMap != null && !dataMap.isEmpty()) {
+
+            // Get data:
+            String iconUrl = dataMap.get("icon_url");
+            String title = dataMap.get("app_title");
+            String shortDesc = dataMap.get("short_desc");
+            String longDesc = dataMap.get("long_desc");
+            String appFeature = dataMap.get("app_feature");
+            String url = dataMap.get("app_url");
+
+            // The counter moves even when a field is missing and nothing is shown, so ids can have
+            // gaps.
+            int id = notificationCounter.incrementAndGet();
+            // long_desc is not required and may reach NotificationTask as null.
+            if (iconUrl != null && title != null && shortDesc != null && appFeature != null && url != null) {
+                try {
+                    boolean appEnabled = false;
+                    // The package name follows a fixed 46-character URL prefix.
+                    String packageNameString = url.substring(46);
+                    try {
+                        ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(packageNameString, 0);
+                        appEnabled = applicationInfo.enabled;
+                    } catch (PackageManager.NameNotFoundException ignored) {
+                    }
+
+                    // If the package is not found, appEnabled stays false and the notification is
+                    // still posted.
+                    if (!appEnabled) {
+                        // Posting to the main looper runs NotificationTask on the UI thread.
+                        new Handler(getMainLooper()).post(new NotificationTask(this, iconUrl, title, shortDesc, longDesc, appFeature, url, id));
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        // Check if message contains a notification payload.
+        if (message.d == null && f0.l(message.b)) {
+            message.d = new g0.b_2(new f0(message.b), null);
+        }
+
+    }
+
+
+}
