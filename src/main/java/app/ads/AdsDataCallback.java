@@ -10,6 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.SplashActivity;
 import com.jaltatia.tikkikindia.models.AdsData;
+import app.config.ConfigManager;
 
 import java.util.Objects;
 
@@ -51,13 +52,13 @@ public class AdsDataCallback implements Callback<AdsData> {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!c.b.a.a.b_2.b().a("REMOVE_ADS")) {
+                    if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
                         SplashActivity splashActivity2 = AdsDataCallback.this.activity;
                         int unset = SplashActivity.UNSET;
                         Objects.requireNonNull(splashActivity2);
                         // With the non-personalized setting on, the request carries the "npa"
                         // extra set to "1" for the AdMob adapter.
-                        if (c.b.a.a.b_2.b().a("SHOW_NON_PERSONALIZE_ADS")) {
+                        if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
                             Bundle bundle = new Bundle();
                             bundle.putString("npa", "1");
                             AdRequest.Builder builder = new AdRequest.Builder();

@@ -1,9 +1,10 @@
 package app.ads;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -12,34 +13,34 @@ import c.g.b.c.f.a.ag;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.jaltatia.tikkikindia.ExitActivity;
 
 import nk.jaltatia.tikkikindia.R;
 
 /**
- * Binds a freshly loaded native ad into the exit screen, replacing any ad shown there before.
+ * Binds a freshly loaded native ad into a screen's container, replacing any ad shown there before.
  */
 public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
-    private final ExitActivity activity;
+    private final Activity activity;
+    private final ViewGroup container;
+    private NativeAd nativeAd;
 
-    public NativeAdBinder(ExitActivity activity) {
+    public NativeAdBinder(Activity activity, ViewGroup container) {
         this.activity = activity;
+        this.container = container;
     }
 
     @Override
     public void onNativeAdLoaded(NativeAd loadedAd) {
         // The previous ad is destroyed before the reference is overwritten, so only one native ad
         // is held at a time.
-        NativeAd previousAd = this.activity.nativeAd;
+        NativeAd previousAd = this.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }
-        this.activity.nativeAd = loadedAd;
-        this.activity.nativeAdContainer = (LinearLayout) this.activity.findViewById(R.id.linear_native_ad_containers);
+        this.nativeAd = loadedAd;
         // Inflated with a null parent because it is attached to the container only after every
         // asset view is bound.
-        this.activity.nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_unified, null);
-        NativeAdView nativeAdView = this.activity.nativeAdView;
+        NativeAdView nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_unified, null);
         // Each asset view must be registered with the NativeAdView before setNativeAd, or clicks
         // and impressions on it are not tracked.
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
@@ -100,7 +101,7 @@ public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         // Called after all assets are filled so the ad is attached to a fully populated view.
         nativeAdView.setNativeAd(loadedAd);
         // Clearing first keeps the container holding exactly one ad view after repeated loads.
-        this.activity.nativeAdContainer.removeAllViews();
-        this.activity.nativeAdContainer.addView(this.activity.nativeAdView);
+        this.container.removeAllViews();
+        this.container.addView(nativeAdView);
     }
 }

@@ -3,7 +3,8 @@ package app.ads;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import c.i.a.a.i_2;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
 
 import com.jaltatia.tikkikindia.app_update_checker;
 
@@ -27,25 +28,25 @@ public class VersionCheckTask implements Runnable {
         String str = null;
         try {
             // Reads the published version from the store page
-            h.a.f.c_2 connection = (h.a.f.c_2) i_2.m("https://play.google.com/store/apps/details?id=" + updateChecker.getPackageName() + "&hl=en");
-            h.a.f.c_2.c_3 request = (h.a.f.c_2.c_3) connection.a;
+            org.jsoup.Connection connection = Jsoup.connect("https://play.google.com/store/apps/details?id=" + updateChecker.getPackageName() + "&hl=en");
+            org.jsoup.Connection.Request request = connection.request();
             Objects.requireNonNull(request);
-            i_2.z(true, "Timeout milliseconds must be 0 (infinite) or greater");
+            Validate.isTrue(true, "Timeout milliseconds must be 0 (infinite) or greater");
             // A 30000 ms timeout bounds the page fetch; zero would mean no limit.
-            request.e = 30000;
-            i_2.J("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
+            request.timeout(30000);
+            Validate.notNull("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
                     "User agent must not be null");
-            ((h.a.f.c_2.b_2) connection.a).f("User-Agent",
+            connection.request().header("User-Agent",
                     "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-            i_2.J("http://www.google.com", "Referrer must not be null");
-            ((h.a.f.c_2.b_2) connection.a).f("Referer", "http://www.google.com");
-            h.a.h.f_2 document = connection.b();
+            Validate.notNull("http://www.google.com", "Referrer must not be null");
+            connection.request().header("Referer", "http://www.google.com");
+            org.jsoup.nodes.Document document = connection.get();
             // When several values follow "Current Version", the last one read wins.
-            for (h.a.h.h_2 element : i_2.k(new h.a.j.d_2.m("Current Version"), document)) {
-                element.O();
-                Iterator<h.a.h.h_2> iterator = element.O().iterator();
+            for (org.jsoup.nodes.Element element : document.getElementsContainingOwnText("Current Version")) {
+                element.children();
+                Iterator<org.jsoup.nodes.Element> iterator = element.children().iterator();
                 while (iterator.hasNext()) {
-                    str = iterator.next().P();
+                    str = iterator.next().ownText();
                 }
             }
         } catch (IOException ioException) {
@@ -57,7 +58,7 @@ public class VersionCheckTask implements Runnable {
                 // Versions compare as digits with dots removed, e.g. "1.2.3" becomes 123; this
                 // misorders versions like "1.10" (110) against "2.0" (20).
                 if (Integer.parseInt(this.updateChecker.getPackageManager().getPackageInfo(this.updateChecker.getPackageName(), 0).versionName.replace(".", "")) < Integer.parseInt(str.replace(".", ""))) {
-                    b.r.a.a_2.a(this.updateChecker.getApplicationContext()).b(new Intent("main2").putExtra("int", 2));
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.updateChecker.getApplicationContext()).sendBroadcast(new Intent("main2").putExtra("int", 2));
                 }
             } catch (PackageManager.NameNotFoundException | NumberFormatException exception) {
                 exception.printStackTrace();

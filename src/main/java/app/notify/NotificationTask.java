@@ -12,7 +12,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import c.h.a.s;
+import com.squareup.picasso.Picasso;
 
 import com.jaltatia.tikkikindia.firebasefcm.FireMsgService;
 
@@ -89,11 +89,11 @@ public final class NotificationTask implements Runnable {
 
               // Each image load reposts under the same id once its image is in the remote view, so
               // the shown notification is replaced rather than added.
-              s.d().e(iconUrl)
-                      .b(view, R.id.iv_icon,
+              Picasso.get().load(iconUrl)
+                      .into(view, R.id.iv_icon,
                               notificationId, notification.build());
-              s.d().e(featureImageUrl)
-                      .b(view, R.id.iv_feature,
+              Picasso.get().load(featureImageUrl)
+                      .into(view, R.id.iv_feature,
                               notificationId, notification.build());
           }
 

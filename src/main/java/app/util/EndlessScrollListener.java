@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Endless scroll listener
  */
 
-public abstract class EndlessScrollListener extends RecyclerView.q {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public int visibleThreshold = 5;
     public int currentPage = 0;
     public int previousTotalItemCount = 0;
     public boolean loading = true;
-    public RecyclerView.m layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     /**
      * The threshold is multiplied by a value read from the layout manager. With the default 5 and
@@ -23,34 +23,21 @@ public abstract class EndlessScrollListener extends RecyclerView.q {
      */
     public EndlessScrollListener(StaggeredGridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.r;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public abstract void onLoadMore(int page, int totalItemsCount);
 
     @Override
-    public void b(RecyclerView view, int dx, int dy) {
+    public void onScrolled(RecyclerView view, int dx, int dy) {
         int lastVisibleItemPosition = 0;
-        int totalItemCount = layoutManager.J();
+        int totalItemCount = layoutManager.getItemCount();
 
-        RecyclerView.m m = layoutManager;
+        RecyclerView.LayoutManager m = layoutManager;
 
         if (m instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) m;
-            int[] lastVisibleItemPositions = new int[staggeredGridLayoutManager.r];
-            for (int i = 0; i < staggeredGridLayoutManager.r; i++) {
-                StaggeredGridLayoutManager.f_2 span = staggeredGridLayoutManager.s_2[i];
-                int start;
-                int end;
-                if (staggeredGridLayoutManager.y) {
-                    start = 0;
-                    end = span.a.size();
-                } else {
-                    start = span.a.size() - 1;
-                    end = -1;
-                }
-                lastVisibleItemPositions[i] = span.g(start, end, false, true, false);
-            }
+            int[] lastVisibleItemPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
             // Keeps the largest position in the array, so {7, 9, 8} gives 9.
             for (int i = 0; i < lastVisibleItemPositions.length; i++) {
                 if (i == 0) {
@@ -61,10 +48,10 @@ public abstract class EndlessScrollListener extends RecyclerView.q {
             }
         } else if (m instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) m;
-            lastVisibleItemPosition = linearLayoutManager.k1();
+            lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
         } else if (m instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) m;
-            lastVisibleItemPosition = gridLayoutManager.k1();
+            lastVisibleItemPosition = gridLayoutManager.findLastVisibleItemPosition();
         }
 
         // A shrinking count means the list was reset, so paging restarts from page 0. An empty

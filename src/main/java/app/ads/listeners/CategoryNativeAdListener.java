@@ -21,7 +21,7 @@ public class CategoryNativeAdListener implements NativeAd.OnNativeAdLoadedListen
         if (this.activity.items.size() > this.position && this.activity.items.get(this.position) == null) {
             this.activity.items.set(this.position, nativeAd);
             // Notifies the adapter of exactly one changed item at the slot.
-            this.activity.adapter.a.c(this.position, 1);
+            this.activity.adapter.notifyItemRangeChanged(this.position, 1);
         }
     }
 }

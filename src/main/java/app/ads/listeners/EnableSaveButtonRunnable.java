@@ -8,6 +8,6 @@ public class EnableSaveButtonRunnable implements Runnable {
     public final PlayVideoCallback host;
 
     public void run() {
-        host.activity.binding.saveButton.setEnabled(true);
+        host.activity.binding.downloadButton.setEnabled(true);
     }
 }

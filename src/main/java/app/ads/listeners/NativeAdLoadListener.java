@@ -17,9 +17,9 @@ public class NativeAdLoadListener implements c.g.b.c.a.b0.b_2.c_2 {
     public void a(c.g.b.c.a.b0.b_2 nativeAd) {
         if (this.activity.videoItems.size() > this.position && this.activity.videoItems.get(this.position) == null) {
             this.activity.videoItems.set(this.position, nativeAd);
-            RecyclerView.e_2 adapter = this.activity.videoAdapter;
+            RecyclerView.Adapter adapter = this.activity.videoAdapter;
             int position2 = this.position;
-            adapter.a.c(position2, 1);
+            adapter.notifyItemRangeChanged(position2, 1);
         }
     }
 }

@@ -36,11 +36,11 @@ public class RemoveAdsClickListener implements View.OnClickListener {
         c.a.a.a.d_2 billingClientImpl = (c.a.a.a.d_2) billingClient;
         // When the billing client is not ready the launcher gets an error result immediately.
         if (!billingClientImpl.a()) {
-            billingFlowLauncher.onSkuDetailsResponse(c.a.a.a.r.l, null);
+            billingFlowLauncher.a(c.a.a.a.r.l, null);
             throw null;
         } else if (TextUtils.isEmpty("inapp")) {
             c.g.b.c.f.g.a_2.b("BillingClient", "Please fix the input params. SKU type can't be empty.");
-            billingFlowLauncher.onSkuDetailsResponse(c.a.a.a.r.f, null);
+            billingFlowLauncher.a(c.a.a.a.r.f, null);
             throw null;
         } else {
             ArrayList arrayList3 = new ArrayList();
@@ -57,7 +57,7 @@ public class RemoveAdsClickListener implements View.OnClickListener {
             // to the same launcher.
             Future future = (Future) billingClientImpl.f(new c.a.a.a.m(billingClientImpl, "inapp", arrayList3, billingFlowLauncher), 30000L, new c.a.a.a.w(billingFlowLauncher));
             if (future == null) {
-                billingFlowLauncher.onSkuDetailsResponse(billingClientImpl.c(), null);
+                billingFlowLauncher.a(billingClientImpl.c(), null);
                 throw null;
             }
         }

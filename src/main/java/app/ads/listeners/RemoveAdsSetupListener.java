@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.jaltatia.tikkikindia.activity.SettingActivity;
+import app.config.ConfigManager;
 
 import nk.jaltatia.tikkikindia.R;
 
@@ -16,7 +17,7 @@ public class RemoveAdsSetupListener implements c.a.a.a.b_2 {
 
     public void a(c.a.a.a.g_2 billingResult) {
         if (billingResult.a == 0) {
-            c.b.a.a.b_2.b().d("REMOVE_ADS", true);
+            ConfigManager.getInstance().setBoolean("REMOVE_ADS", true);
             this.activity.adLayout = (RelativeLayout) this.activity.findViewById(R.id.ad_layout);
             this.activity.adLayout.setVisibility(View.GONE);
             this.activity.adFreeLayout.setVisibility(View.GONE);

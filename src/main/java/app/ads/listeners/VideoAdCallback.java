@@ -16,6 +16,6 @@ public class VideoAdCallback extends c.g.b.c.a.c_2 {
     }
 
     public void c(c.g.b.c.a.m error) {
-        this.activity.clearCategories();
+        this.activity.onLoadHook();
     }
 }

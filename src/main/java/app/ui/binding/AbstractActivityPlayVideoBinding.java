@@ -23,28 +23,28 @@ public abstract class AbstractActivityPlayVideoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         /* Assign parameters to fields */
-        this.tvTitle = btnCreateVideo;
+        this.downloadButton = btnCreateVideo;
         this.playerView = exoPlayerVideoDetail;
-        this.ivPause = ivPauseVideo;
-        this.ivPlay = ivPlayVideo;
-        this.ivBack = ibBack;
+        this.pauseIcon = ivPauseVideo;
+        this.playIcon = ivPlayVideo;
+        this.backButton = ibBack;
         this.noInternetLayout = noInternetLayout;
-        // linLayout holds the linearAds view, not nativeAdContainer.
-        this.linLayout = linearAds;
+        // adContainer holds the linearAds view, not nativeAdContainer.
+        this.adContainer = linearAds;
         // progressBar holds the ExoPlayer progress bar, not the view with id progressBar.
         this.progressBar = progressBarExoplayer;
         this.statusBar = statusBar;
-        this.viewMain = viewMain;
+        this.videoOverlay = viewMain;
     }
 
-    public final TextView tvTitle;
+    public final TextView downloadButton;
     public final PlayerView playerView;
-    public final ImageView ivPause;
-    public final ImageView ivPlay;
-    public final ImageView ivBack;
+    public final ImageView pauseIcon;
+    public final ImageView playIcon;
+    public final ImageView backButton;
     public final LayoutNoInternetBaseBinding noInternetLayout;
-    public final LinearLayout linLayout;
+    public final LinearLayout adContainer;
     public final ProgressBar progressBar;
     public final FrameLayout statusBar;
-    public final View viewMain;
+    public final View videoOverlay;
 }

@@ -107,4 +107,14 @@ public class ActivityPlayVideoBinding extends AbstractActivityPlayVideoBinding {
         this.noInternetLayout.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,12 +35,12 @@ public class ActivitySearchBinding extends AbstractActivitySearchBinding  {
     // views
     public final RelativeLayout rootLayout;
 
-    public ActivitySearchBinding(b.l.c_2 bindingComponent, View root) {
+    public ActivitySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 9 must be one more than the highest slot index used in sViewsWithIds (8),
         // or the casts below go out of bounds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ActivitySearchBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor arguments are passed in the superclass parameter order, not slot order, so
         // each cast must match the slot registered for that view's id.
         super(bindingComponent, root, 0
@@ -86,6 +86,17 @@ public class ActivitySearchBinding extends AbstractActivitySearchBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

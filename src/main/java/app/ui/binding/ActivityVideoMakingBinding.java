@@ -54,11 +54,11 @@ public class ActivityVideoMakingBinding extends VideoMakingBaseBinding  {
     public final LinearLayout rootLayout;
     public final FrameLayout frameContainer;
 
-    public ActivityVideoMakingBinding(b.l.c_2 bindingComponent, View root) {
+    public ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 18 covers slots 0 to 17, including the include slot 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoMakingBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoMakingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, unlike the 0 of the leaf layouts, reserves one observed field for
         // the included binding.
         super(bindingComponent, root, 1
@@ -80,9 +80,9 @@ public class ActivityVideoMakingBinding extends VideoMakingBaseBinding  {
             , (View) bindings[13]
             );
         // register this binding as the container of the included layout
-        if (this.exportVideoLayout != null) {
+        if (this.progressLayout != null) {
             // Lets the included binding refer back to this parent binding.
-            this.exportVideoLayout.m = this;
+            setContainedBinding(this.progressLayout);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag("layout/activity_video_making_0");
@@ -102,8 +102,8 @@ public class ActivityVideoMakingBinding extends VideoMakingBaseBinding  {
                 dirtyFlags = 0x2L;
         }
         // The included binding must be invalidated too, or its views would stay unbound; this
-        // throws if exportVideoLayout is null despite the null check in the constructor.
-        exportVideoLayout.invalidateAll();
+        // throws if progressLayout is null despite the null check in the constructor.
+        progressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityVideoMakingBinding extends VideoMakingBaseBinding  {
             }
         }
         // Pending work in the child counts as pending for this binding.
-        if (exportVideoLayout.hasPendingBindings()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,8 +126,19 @@ public class ActivityVideoMakingBinding extends VideoMakingBaseBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        exportVideoLayout.b();
+        executeBindingsOn(progressLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -46,11 +46,11 @@ public class ActivityVideoPreviewBinding extends VideoPreviewBaseBinding  {
     // views
     public final LinearLayout rootLayout;
 
-    public ActivityVideoPreviewBinding(b.l.c_2 bindingComponent, View root) {
+    public ActivityVideoPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 20 is one more than the highest slot index, 19.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private ActivityVideoPreviewBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order; the eight ImageViews are told apart
         // only by their slot, so keep each cast paired with its slot.
         super(bindingComponent, root, 0
@@ -106,6 +106,17 @@ public class ActivityVideoPreviewBinding extends VideoPreviewBaseBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -44,10 +44,10 @@ public class ContentHomeBinding extends ContentHomeBaseBinding  {
     // views
     public final RelativeLayout bindingRoot;
 
-    public ContentHomeBinding(b.l.c_2 bindingComponent, View root) {
+    public ContentHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ContentHomeBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContentHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches the two included bindings; llContent comes from slot 0, the
         // root.
         super(bindingComponent, root, 2
@@ -66,10 +66,10 @@ public class ContentHomeBinding extends ContentHomeBaseBinding  {
         // register this binding as the container of the included layouts
         if (this.noCreationsLayout != null) {
             // Sets the included bindings' parent references to this binding.
-            this.noCreationsLayout.m = this;
+            setContainedBinding(this.noCreationsLayout);
         }
         if (this.noInternetLayout != null) {
-            this.noInternetLayout.m = this;
+            setContainedBinding(this.noInternetLayout);
         }
         // llContent is the root view, so the layout tag goes on it.
         this.llContent.setTag("layout/content_home_0");
@@ -114,9 +114,20 @@ public class ContentHomeBinding extends ContentHomeBaseBinding  {
             dirtyFlags = 0;
         }
         // Child bindings are executed after this binding's flags are cleared.
-        noInternetLayout.b();
-        noCreationsLayout.b();
+        executeBindingsOn(noInternetLayout);
+        executeBindingsOn(noCreationsLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

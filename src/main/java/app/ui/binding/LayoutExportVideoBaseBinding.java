@@ -11,15 +11,15 @@ import com.dinuscxj.progressbar.CircleProgressBar;
  * Binding base for the export progress overlay; llProgress is passed but not stored.
  */
 public abstract class LayoutExportVideoBaseBinding extends ViewDataBinding {
-  public final CircleProgressBar cpExportProgress;
+  public final CircleProgressBar progressBar;
 
-  public final LinearLayout llProgressContent;
+  public final LinearLayout progressContainer;
 
   public LayoutExportVideoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleProgressBar cpExportProgress, LinearLayout llProgress,
       LinearLayout llProgressContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cpExportProgress = cpExportProgress;
-    this.llProgressContent = llProgressContent;
+    this.progressBar = cpExportProgress;
+    this.progressContainer = llProgressContent;
   }
 }

@@ -18,11 +18,11 @@ public class LayoutExportVideoBinding extends LayoutExportVideoBaseBinding  {
         sViewsWithIds.put(nk.jaltatia.tikkikindia.R.id.cp_export_progress, 2);
     }
 
-    public LayoutExportVideoBinding(b.l.c_2 bindingComponent, View root) {
+    public LayoutExportVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root at 0 and slots 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private LayoutExportVideoBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutExportVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // llProgressContent is the root, from slot 0.
         super(bindingComponent, root, 0
             , (CircleProgressBar) bindings[2]
@@ -30,7 +30,7 @@ public class LayoutExportVideoBinding extends LayoutExportVideoBaseBinding  {
             , (LinearLayout) bindings[0]
             );
         // The tag identifies the root as layout_export_video.
-        this.llProgressContent.setTag("layout/layout_export_video_0");
+        this.progressContainer.setTag("layout/layout_export_video_0");
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -59,6 +59,17 @@ public class LayoutExportVideoBinding extends LayoutExportVideoBaseBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -16,11 +16,11 @@ public class LayoutNoCreationsBinding extends LayoutNoCreationsBaseBinding  {
         sViewsWithIds.put(nk.jaltatia.tikkikindia.R.id.btn_start_creating, 1);
     }
 
-    public LayoutNoCreationsBinding(b.l.c_2 bindingComponent, View root) {
+    public LayoutNoCreationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root and slot 1 the start button, so size 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private LayoutNoCreationsBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutNoCreationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (LinearLayout) bindings[0]
@@ -56,6 +56,17 @@ public class LayoutNoCreationsBinding extends LayoutNoCreationsBaseBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -17,11 +17,11 @@ public class LayoutNoInternetBinding extends LayoutNoInternetBaseBinding  {
         sViewsWithIds.put(nk.jaltatia.tikkikindia.R.id.btn_try_again, 2);
     }
 
-    public LayoutNoInternetBinding(b.l.c_2 bindingComponent, View root) {
+    public LayoutNoInternetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root and the two ids at slots 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private LayoutNoInternetBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutNoInternetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button is in slot 2 and the message text in slot 1; the argument order follows the
         // superclass, not slot order.
         super(bindingComponent, root, 0
@@ -59,6 +59,17 @@ public class LayoutNoInternetBinding extends LayoutNoInternetBaseBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -18,11 +18,11 @@ public class RowLayoutCatBinding extends RowLayoutCatBaseBinding  {
         sViewsWithIds.put(nk.jaltatia.tikkikindia.R.id.text_category_title, 2);
     }
 
-    public RowLayoutCatBinding(b.l.c_2 bindingComponent, View root) {
+    public RowLayoutCatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root at 0 plus iv_cat and text_category_title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private RowLayoutCatBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private RowLayoutCatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // llRoot is the root view from slot 0.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -60,6 +60,17 @@ public class RowLayoutCatBinding extends RowLayoutCatBaseBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

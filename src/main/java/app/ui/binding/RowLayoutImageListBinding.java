@@ -31,23 +31,23 @@ public class RowLayoutImageListBinding extends CardImageBaseBinding {
 
   public RowLayoutImageListBinding(DataBindingComponent bindingComponent, View view) {
     // The 4 must match the highest slot plus one, or bindings[3] would be out of range.
-    this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
   }
 
   // The views are mapped once and then handed to the base binding.
   private RowLayoutImageListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
         , (CardView)bindings[1],(ImageView)bindings[3],(ImageView)bindings[2]);
-    // All bits set marks every binding dirty until e() resets the flags.
+    // All bits set marks every binding dirty until invalidateAll() resets the flags.
     this.dirtyFlags = -1L;
     this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag("layout/row_layout_image_list_0");
     view.setTag(R.id.dataBinding, this);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -55,9 +55,9 @@ public class RowLayoutImageListBinding extends CardImageBaseBinding {
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-        // Returns true only while some flag bit is set; a() clears them all.
+        // Returns true only while some flag bit is set; executeBindings() clears them all.
         if (dirtyFlags != 0L) {
             return true;
         }
@@ -67,11 +67,21 @@ public class RowLayoutImageListBinding extends CardImageBaseBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Marks the single binding dirty and asks for a rebind.
         dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -44,11 +44,11 @@ public class RowVideoListNativeAdBinding extends AbstractNativeAdBinding  {
         sViewsWithIds.put(nk.jaltatia.tikkikindia.R.id.rlNoadView, 17);
     }
 
-    public RowVideoListNativeAdBinding(b.l.c_2 bindingComponent, View root) {
+    public RowVideoListNativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 18 covers slots 0 to 17 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
-    private RowVideoListNativeAdBinding(b.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private RowVideoListNativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor; swapping two TextView slots would still
         // compile but bind the wrong views.
         super(bindingComponent, root, 0
@@ -102,6 +102,17 @@ public class RowVideoListNativeAdBinding extends AbstractNativeAdBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -29,7 +29,7 @@ public abstract class VideoMakingBaseBinding extends ViewDataBinding {
 
   public final ImageView ibBack;
 
-  public final LayoutExportVideoBaseBinding exportVideoLayout;
+  public final LayoutExportVideoBaseBinding progressLayout;
 
   public final LinearLayout linearAds;
 
@@ -57,7 +57,7 @@ public abstract class VideoMakingBaseBinding extends ViewDataBinding {
     this.exoPlayerVideoDetail = exoPlayerVideoDetail;
     this.exoThumb = exoThumb;
     this.ibBack = ibBack;
-    this.exportVideoLayout = exportVideoLayout;
+    this.progressLayout = exportVideoLayout;
     this.linearAds = linearAds;
     this.progressBarExoplayer = progressBarExoplayer;
     this.rvImageList = rvImageList;

@@ -18,13 +18,13 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Base for the video preview screen; only six of the passed views are stored as fields.
  */
 public abstract class VideoPreviewBaseBinding extends ViewDataBinding {
-  public final PlayerView exoPlayerVideoDetail;
+  public final PlayerView playerView;
 
-  public final ImageView ivPlayVideo;
+  public final ImageView ivThumb;
 
-  public final LinearLayout linearAds;
+  public final LinearLayout llBottom;
 
-  public final ProgressBar progressBarExoplayer;
+  public final ProgressBar progressBar;
 
   public final FrameLayout statusBar;
 
@@ -43,10 +43,10 @@ public abstract class VideoPreviewBaseBinding extends ViewDataBinding {
       LinearLayout llVideoParent, ProgressBar progressBarExoplayer, FrameLayout statusBar,
       Toolbar toolbar, View viewMain) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.exoPlayerVideoDetail = exoPlayerVideoDetail;
-    this.ivPlayVideo = ivPlayVideo;
-    this.linearAds = linearAds;
-    this.progressBarExoplayer = progressBarExoplayer;
+    this.playerView = exoPlayerVideoDetail;
+    this.ivThumb = ivPlayVideo;
+    this.llBottom = linearAds;
+    this.progressBar = progressBarExoplayer;
     this.statusBar = statusBar;
     this.viewMain = viewMain;
   }

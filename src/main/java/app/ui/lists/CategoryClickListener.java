@@ -12,6 +12,7 @@ import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
 import com.jaltatia.tikkikindia.models.Category;
 
 import app.ads.listeners.MainVideoListAdLoadCallback;
+import app.config.ConfigManager;
 
 	/**
 	 * Opens a category's videos, showing an interstitial first unless ads are turned off.
@@ -29,7 +30,7 @@ import app.ads.listeners.MainVideoListAdLoadCallback;
 		public void onClick(View view) {
 			if (adapter.listener != null) {
 				
-				int pos = holder.e();
+				int pos = holder.getAdapterPosition();
 				Category category = adapter.categories.get(pos);
 				
 				// The listener is assumed to be MainVideoListActivity; any other type throws
@@ -49,7 +50,7 @@ import app.ads.listeners.MainVideoListAdLoadCallback;
 				ui.pendingIntent.putExtra("mName", mName);
 				ui.pendingIntent.putExtra("SortBy", mSB);
 				// With ads removed, the category opens at once and no ad is requested.
-				boolean removeAds = c.b.a.a.b_2.b().a("REMOVE_ADS");
+				boolean removeAds = ConfigManager.getInstance().getBoolean("REMOVE_ADS");
 				
 				if (removeAds) {
 					
@@ -62,7 +63,7 @@ import app.ads.listeners.MainVideoListAdLoadCallback;
 					// "npa" = "1" asks AdMob for non-personalized ads; the bundle is attached only
 					// when that setting is on.
 					extras.putString("npa", "1");
-					if (c.b.a.a.b_2.b().a("SHOW_NON_PERSONALIZE_ADS")) {
+					if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
 						c.g.b.c.a.f_2.a_2 builder =
 								new c.g.b.c.a.f_2.a_2();
 						builder.a(AdMobAdapter.class, extras);

@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.l.u.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import c.g.b.c.f.a.zf;
 import app.ui.binding.AbstractNativeAdBinding;
 import app.ui.binding.AbstractVideoListItemBinding;
@@ -60,7 +60,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.items = items;
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         int halfScreenWidth = screenWidth / 2;
-        c.i.a.a.i_2.q(8.0);
+        app.utils.AppUtils.dpToPx(8.0);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.row_video_list_native_ad, parent, false);
-            View view = binding.g;
+            View view = binding.getRoot();
             return new CategoryListAdapter.NativeAdViewHolder(view);
         } else {
             AbstractVideoListItemBinding binding = DataBindingUtil.inflate(
@@ -134,8 +134,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // A failed thumbnail load is ignored so the row still binds.
                 try {
-                    ((c.d.a.g_2) ((c.d.a.g_2) ((c.d.a.g_2) c.d.a.b_2.d(context).l(modelVideoList.getThumbUrl())
-                            .d(c.d.a.l.s.k.a)).l(true)).m(new y(10), true)).t(itemBinding.videoThumb);
+                    com.bumptech.glide.Glide.with(context).load(modelVideoList.getThumbUrl())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true).transform(new RoundedCorners(10)).into(itemBinding.videoThumb);
                 } catch (Exception e) {
                 }
 
@@ -144,10 +144,10 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View v) {
                         CategoryClickListener listener = CategoryListAdapter.this.clickListener;
                         if (listener != null) {
-                            holder.e();
+                            holder.getAdapterPosition();
                             // The adapter position is read at click time, since rows may have
                             // moved since binding.
-                            ModelVideoList clickedVideo = (ModelVideoList) items.get(holder.e());
+                            ModelVideoList clickedVideo = (ModelVideoList) items.get(holder.getAdapterPosition());
                             // The listener is the hosting category activity.
                             CategoryDataActivity categoryActivity = (CategoryDataActivity) listener;
                             Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
@@ -184,7 +184,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     TextView tvBody = (TextView) adView.getBodyView();
                     TextView textView = tvBody;
                     textView.setText(fullText);
-                    textView.setTextColor(b.i.c.a_2.b(context, R.color.white));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
                     // Posted so the line count is known after layout.
                     textView.post(new CategoryEllipsizeTextTask(this, textView, fullText));
                 }
@@ -262,7 +262,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public AbstractVideoListItemBinding binding;
 
         public VideoViewHolder(@NonNull AbstractVideoListItemBinding itemView) {
-            super(itemView.g);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

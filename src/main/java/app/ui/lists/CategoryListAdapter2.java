@@ -25,7 +25,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return new CategoryViewHolder(
-				(RowLayoutCatBaseBinding) b.l.d_2.c(
+				(RowLayoutCatBaseBinding) androidx.databinding.DataBindingUtil.inflate(
 						LayoutInflater.from(parent.getContext()),
 						R.layout.row_layout_category_list,
 						parent,
@@ -55,7 +55,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter {
 		Category categories = this.categories.get(position);
 		ui.binding.textCategoryTitle.setText(categories.getName());
 		String imgPath = categories.getImageUrl();
-		c.d.a.b_2.d(context).l(imgPath).t(ui.binding.ivCat);
+		com.bumptech.glide.Glide.with(context).load(imgPath).into(ui.binding.ivCat);
 		// The click listener reads the holder's position at tap time, so rows moved after binding
 		// still open the right category.
 		ui.binding.llRoot.setOnClickListener(new CategoryClickListener(this, ui));
@@ -66,7 +66,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter {
 		public RowLayoutCatBaseBinding binding;
 		
 		public CategoryViewHolder(RowLayoutCatBaseBinding binding) {
-			super(binding.g);
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 		

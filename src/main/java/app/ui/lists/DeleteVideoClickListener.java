@@ -47,6 +47,6 @@ import java.io.File;
 				}
 			}
 			// notify the adapter's observers that the data set changed
-			al.a.b();
+			al.notifyDataSetChanged();
 		}
 	}

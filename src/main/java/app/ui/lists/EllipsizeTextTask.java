@@ -28,7 +28,7 @@ public class EllipsizeTextTask implements Runnable {
     public void run() {
         SpannableStringBuilder spanVal = new SpannableStringBuilder(" ...");
         spanVal.setSpan(new ForegroundColorSpan(
-                        b.i.c.a_2.b(adapter.context, R.color.black_light)),
+                        androidx.core.content.ContextCompat.getColor(adapter.context, R.color.black_light)),
                 0, spanVal.length(), 0);
         spanVal.setSpan(new StyleSpan(Typeface.BOLD_ITALIC),
                 0, spanVal.length(),

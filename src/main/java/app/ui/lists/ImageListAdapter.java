@@ -27,7 +27,7 @@ import nk.jaltatia.tikkikindia.R;
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			return new ImageViewHolder(
-					(CardImageBaseBinding) b.l.d_2.c(
+					(CardImageBaseBinding) androidx.databinding.DataBindingUtil.inflate(
 							LayoutInflater.from(parent.getContext()),
 							R.layout.row_layout_image_list,
 							parent,
@@ -54,10 +54,10 @@ import nk.jaltatia.tikkikindia.R;
 			// With no extra path the slot still shows its default image, so the ivImage1 overlay
 			// stays visible.
 			if (images.get(position).getImgPathExtra() == null) {
-				c.d.a.b_2.d(context).l(images.get(position).getImgPath()).t(ui.binding.ivImage2);
+				com.bumptech.glide.Glide.with(context).load(images.get(position).getImgPath()).into(ui.binding.ivImage2);
 				ui.binding.ivImage1.setVisibility(View.VISIBLE);
 			} else {
-				c.d.a.b_2.d(context).l(images.get(position).getImgPathExtra()).t(ui.binding.ivImage2);
+				com.bumptech.glide.Glide.with(context).load(images.get(position).getImgPathExtra()).into(ui.binding.ivImage2);
 				// Once an extra image is chosen it replaces the default and the overlay is hidden.
 				ui.binding.ivImage1.setVisibility(View.GONE);
 			}
@@ -72,7 +72,7 @@ import nk.jaltatia.tikkikindia.R;
 
 			public ImageViewHolder(CardImageBaseBinding binding) {
 
-				super(binding.g);
+				super(binding.getRoot());
 				this.binding = binding;
 			}
 

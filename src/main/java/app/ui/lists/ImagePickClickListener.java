@@ -34,9 +34,9 @@ import nk.jaltatia.tikkikindia.R;
 			// Relies on the static instance being set; if no such activity exists this throws
 			// NullPointerException.
 			VideoMakingActivity ui = VideoMakingActivity.instance;
-			int position = holder.e();
+			int position = holder.getAdapterPosition();
 			// With no visible preview nothing is in progress, so the picker opens straight away.
-			if (ui.binding.imageSection.imagePreview.getVisibility() != View.VISIBLE) {
+			if (ui.binding.progressLayout.progressContainer.getVisibility() != View.VISIBLE) {
 				/*pick new image*/
 				
 				ui.selectedImagePosition = position;
@@ -58,7 +58,7 @@ import nk.jaltatia.tikkikindia.R;
 				
 				// Shakes the preview to signal that the change would interrupt current progress,
 				// then asks before going on.
-				ui.binding.imageSection.imagePreview.startAnimation(ui.shakeAnimation);
+				ui.binding.progressLayout.progressContainer.startAnimation(ui.shakeAnimation);
 				final Dialog dialog = new Dialog(ui);
 				
 				

@@ -50,12 +50,11 @@ import nk.jaltatia.tikkikindia.R;
 			params.topMargin = dpToPx(10.0);
 			ui.binding.cardDownloadedImages.setLayoutParams(params);
 			
-			c.d.a.h_2 requestManager = c.d.a.b_2.d(context);
+			com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
 			Uri uri = Uri.fromFile(new File(data.getFilePath()));
-			c.d.a.g_2 requestBuilder = new c.d.a.g_2<>(requestManager.c_4, requestManager, Drawable.class, requestManager.d);
-			requestBuilder.G = uri;
-			requestBuilder.J = true;
-			requestBuilder.t(ui.binding.ivDownloadedThumb);
+			com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
+			requestBuilder.load(uri);
+			requestBuilder.into(ui.binding.ivDownloadedThumb);
 			// New listeners are attached on every bind, so a recycled holder never keeps a
 			// previous row's data.
 			ui.binding.cardDownloadedImages.setOnClickListener(new PlayVideoClickListener(this, ui));
@@ -66,7 +65,7 @@ import nk.jaltatia.tikkikindia.R;
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			return new LocalVideoViewHolder(
-					(AbstractDownloadedItemBinding) b.l.d_2.c(
+					(AbstractDownloadedItemBinding) androidx.databinding.DataBindingUtil.inflate(
 							LayoutInflater.from(parent.getContext()),
 							R.layout.row_layout_local_videos,
 							parent,
@@ -93,7 +92,7 @@ import nk.jaltatia.tikkikindia.R;
 			public AbstractDownloadedItemBinding binding;
 			
 			public LocalVideoViewHolder(AbstractDownloadedItemBinding binding) {
-				super(binding.g);
+				super(binding.getRoot());
 				this.binding = binding;
 			}
 			

@@ -6,6 +6,7 @@ import android.view.View;
 import com.jaltatia.tikkikindia.activity.MyVideosActivity;
 import com.jaltatia.tikkikindia.activity.PlayMyVideoActivity;
 import com.jaltatia.tikkikindia.models.MyCreationVideoData;
+import app.config.ConfigManager;
 
 	/**
 	 * Opens the tapped local video in the player, passing its file path as the "videoFilePath"
@@ -25,13 +26,13 @@ import com.jaltatia.tikkikindia.models.MyCreationVideoData;
 			if (adapter.callback != null) {
 				// The position is read at click time rather than captured at bind, so it follows
 				// the holder if the list shifts.
-				int pos = holder.e();
+				int pos = holder.getAdapterPosition();
 				MyCreationVideoData data = adapter.videos.get(pos);
 				// The callback is assumed to be a MyVideosActivity; any other callback type throws
 				// ClassCastException here.
 				MyVideosActivity ui = (MyVideosActivity) adapter.callback;
 				ui.startActivity(new Intent(ui, PlayMyVideoActivity.class).putExtra("videoFilePath", data.getFilePath()));
-				c.b.a.a.b_2.b().a("REMOVE_ADS");
+				ConfigManager.getInstance().getBoolean("REMOVE_ADS");
 				
 			}
 		}

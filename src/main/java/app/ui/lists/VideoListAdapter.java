@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.l.u.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import c.g.b.c.f.a.zf;
 import app.ui.binding.AbstractNativeAdBinding;
 import app.ui.binding.AbstractVideoListItemBinding;
@@ -59,7 +59,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.clickListener = clickListener;
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         int halfScreenWidth = screenWidth / 2;
-        c.i.a.a.i_2.q(8.0);
+        app.utils.AppUtils.dpToPx(8.0);
     }
 
 
@@ -96,7 +96,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.row_video_list_native_ad, parent, false);
-            View view = binding.g;
+            View view = binding.getRoot();
             return new NativeAdViewHolder(view);
 
         } else {
@@ -137,8 +137,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // A failed thumbnail load is ignored so the row still binds.
                 try {
-                    ((c.d.a.g_2) ((c.d.a.g_2) ((c.d.a.g_2) c.d.a.b_2.d(context).l(modelVideoList.getThumbUrl())
-                            .d(c.d.a.l.s.k.a)).l(true)).m(new y(10), true)).t(itemBinding.videoThumb);
+                    com.bumptech.glide.Glide.with(context).load(modelVideoList.getThumbUrl())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true).transform(new RoundedCorners(10)).into(itemBinding.videoThumb);
                 } catch (Exception e) {
                 }
 
@@ -147,19 +147,19 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public void onClick(View v) {
                         VideoClickListener listener = VideoListAdapter.this.clickListener;
                         if (listener != null) {
-                            holder.e();
+                            holder.getAdapterPosition();
                             // The current adapter position is read at click time, not the bound
                             // position, since rows may have moved.
-                            ModelVideoList clickedVideo = (ModelVideoList) items.get(holder.e());
+                            ModelVideoList clickedVideo = (ModelVideoList) items.get(holder.getAdapterPosition());
                             // The listener is the hosting list activity.
                             MainVideoListActivity listActivity = (MainVideoListActivity) listener;
                             String.valueOf(clickedVideo.getId());
-                            listActivity.onVideoClicked();
-                            Intent intent = new Intent(MainVideoListActivity.activityContext, PlayVideoActivity.class);
+                            listActivity.onVideoClick();
+                            Intent intent = new Intent(MainVideoListActivity.currentActivity, PlayVideoActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("video_object", new Gson().toJson(clickedVideo));
                             // The intent is kept on the activity as well as started.
-                            listActivity.playVideoIntent = intent;
+                            listActivity.pendingIntent = intent;
                             listActivity.startActivity(intent);
                         }
                     }
@@ -190,7 +190,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     TextView tvBody = (TextView) adView.getBodyView();
                     TextView textView = tvBody;
                     textView.setText(fullText);
-                    textView.setTextColor(b.i.c.a_2.b(context, R.color.white));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
                     // Posted so it runs after layout, when the line count is known.
                     textView.post(new EllipsizeTextTask(this, textView, fullText));
                 }
@@ -272,7 +272,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public AbstractVideoListItemBinding binding;
 
         public VideoViewHolder(@NonNull AbstractVideoListItemBinding itemView) {
-            super(itemView.g);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

@@ -5,12 +5,12 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import b.p.d_2;
-import b.p.f_2;
-import b.p.n;
-import b.p.o;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.b.a.a.b_2;
+import app.config.ConfigManager;
 import c.g.b.b.p1.e_2;
 import c.g.b.c.a.a_2;
 import c.g.b.c.a.l;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * Shows an app open ad whenever the app comes to the foreground.
  */
 
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, f_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean isShowingAd = false;
     public c.g.b.c.a.u.a_2.a_3 loadCallback;
     public c.g.b.c.a.u.a_2 appOpenAd = null;
@@ -49,7 +49,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, f
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        o.b_4.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -134,9 +134,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, f
      * Runs on ON_START. The REMOVE_ADS and video-making checks come first, so in those cases no
      * load is started either.
      */
-    @n(d_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        if (b_2.b().a("REMOVE_ADS")) {
+        if (ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
             return;
         }
         if (currentActivity == VideoMakingActivity.instance) {

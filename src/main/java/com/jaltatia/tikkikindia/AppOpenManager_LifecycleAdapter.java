@@ -1,15 +1,15 @@
 package com.jaltatia.tikkikindia;
 
-import b.p.c_2;
-import b.p.d_2;
-import b.p.g_2;
-import b.p.k;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Adapter for AppOpenManager.
  */
 
-public class AppOpenManager_LifecycleAdapter implements c_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager receiver;
 
@@ -22,19 +22,15 @@ public class AppOpenManager_LifecycleAdapter implements c_2 {
      * With one, bit 1 under "onStart" suppresses later calls that share that logger.
      */
     @Override
-    public void a(g_2 owner, d_2.a_2 event, boolean onAny, k logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == d_2.a_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Only call onStart once per event, tracked by the logger's call mask
-                Integer calledMask = logger.a.get("onStart");
-                int mask = calledMask != null ? calledMask : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                logger.a.put("onStart", mask | 1);
-                if (alreadyCalled) {
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

@@ -3,10 +3,9 @@ package com.jaltatia.tikkikindia;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.b_2;
-import b.l.c_2;
 
 import c.a.b.a.a_2;
 
@@ -30,6 +29,7 @@ import app.ui.binding.VideoThumbItemBinding;
 import app.ui.binding.RowVideoListNativeAdBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import nk.jaltatia.tikkikindia.R;
@@ -38,7 +38,7 @@ import nk.jaltatia.tikkikindia.R;
  * Maps layout resource ids to binding classes. Each id is first translated to a local index from 1
  * to 18, and then the view's tag must match the tag expected for that layout.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Indexes start at 1 because SparseIntArray.get returns 0 for unknown keys, and 0 is read as
@@ -115,8 +115,8 @@ public class DataBinderMapperImpl extends b_2 {
      * adapters mapper.
      */
     @Override
-    public List<b_2> a() {
-        ArrayList<b_2> result = new ArrayList<b_2>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends b_2 {
      * known layout whose view has no tag, or a tag other than the expected one, throws instead.
      */
     @Override
-    public ViewDataBinding b(c_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // 0 means the id is not in this table.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends b_2 {
      * known layout whose first view has no tag, which throws.
      */
     @Override
-    public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -273,5 +273,50 @@ public class DataBinderMapperImpl extends b_2 {
             }
         }
         return null;
+    }
+
+    /**
+     * Maps a layout tag back to its layout id; 0 for a tag that is not in this mapper.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * The app declares no binding variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+
+        static {
+            sKeys.put("layout/activity_category_data_0", R.layout.activity_category_data);
+            sKeys.put("layout/activity_my_videos_0", R.layout.activity_my_videos);
+            sKeys.put("layout/activity_play_my_video_0", R.layout.activity_play_my_video);
+            sKeys.put("layout/activity_play_video_0", R.layout.activity_play_video);
+            sKeys.put("layout/activity_search_0", R.layout.activity_search);
+            sKeys.put("layout/activity_video_making_0", R.layout.activity_video_making);
+            sKeys.put("layout/activity_video_preview_0", R.layout.activity_video_preview);
+            sKeys.put("layout/content_home_0", R.layout.content_home);
+            sKeys.put("layout/layout_export_video_0", R.layout.layout_export_video);
+            sKeys.put("layout/layout_no_creations_0", R.layout.layout_no_creations);
+            sKeys.put("layout/layout_no_internet_0", R.layout.layout_no_internet);
+            sKeys.put("layout/row_layout_category_list_0", R.layout.row_layout_category_list);
+            sKeys.put("layout/row_layout_image_list_0", R.layout.row_layout_image_list);
+            sKeys.put("layout/row_layout_local_videos_0", R.layout.row_layout_local_videos);
+            sKeys.put("layout/row_layout_search_list_0", R.layout.row_layout_search_list);
+            sKeys.put("layout/row_layout_video_list_0", R.layout.row_layout_video_list);
+            sKeys.put("layout/row_layout_video_list11_0", R.layout.row_layout_video_list11);
+            sKeys.put("layout/row_video_list_native_ad_0", R.layout.row_video_list_native_ad);
+        }
     }
 }

@@ -32,6 +32,7 @@ import c.g.b.c.f.a.yt2;
 
 import app.ads.NativeAdBinder;
 import app.ads.ExitAdListener;
+import app.config.ConfigManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -104,7 +105,7 @@ public class ExitActivity extends AppCompatActivity {
     public final void loadNativeAd() {
         // Repeats the network check so this method holds on its own. With REMOVE_ADS set, neither
         // the native ad nor the banner is requested.
-        if (isNetworkAvailable() && !c.b.a.a.b_2.b().a("REMOVE_ADS")) {
+        if (isNetworkAvailable() && !ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
             RelativeLayout ad_layout = findViewById(R.id.ad_layout);
             ad_layout.setVisibility(View.VISIBLE);
             String adUnitId = MyApps.adUnitIdThree;
@@ -115,7 +116,7 @@ public class ExitActivity extends AppCompatActivity {
             xc adapterCreator = new xc();
             Objects.requireNonNull(clientApi);
             q loaderBuilder = (q) new ut2(clientApi, this, adUnitId, adapterCreator).d(this, false);
-            NativeAdBinder exitFragmentNativeAd = new NativeAdBinder(this);
+            NativeAdBinder exitFragmentNativeAd = new NativeAdBinder(this, findViewById(R.id.linear_native_ad_containers));
             try {
                 // Each builder step catches and logs its own remote failure, so one failed option
                 // does not stop the load.
@@ -155,7 +156,7 @@ public class ExitActivity extends AppCompatActivity {
             try {
                 // With SHOW_NON_PERSONALIZE_ADS set, an npa=1 extra is attached under the AdMob
                 // adapter's class name to request non-personalized ads.
-                if (c.b.a.a.b_2.b().a("SHOW_NON_PERSONALIZE_ADS")) {
+                if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
                     h1 requestBuilder = new h1();
                     requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
                     Bundle extras = new Bundle();
@@ -181,7 +182,7 @@ public class ExitActivity extends AppCompatActivity {
 
 
             // Read once and reused for the banner request, which applies the same npa=1 rule.
-            boolean checkADDisplay = c.b.a.a.b_2.b().a("SHOW_NON_PERSONALIZE_ADS");
+            boolean checkADDisplay = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
 
             LinearLayout nativeAdContainers = findViewById(R.id.native_ad_containers);
             // Adds the banner only when the container is empty, so a second call does not stack

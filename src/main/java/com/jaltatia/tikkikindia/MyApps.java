@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.StrictMode;
 
-import c.b.a.a.b_2;
+import app.config.ConfigManager;
 import c.g.b.b.o1.h0;
 import c.g.b.b.o1.l;
 import c.g.b.b.o1.s;
@@ -29,6 +29,7 @@ public class MyApps extends Application {
     public static String  adUnitIdTwo = "ca-app-pub-3940256099942544/1033173712";
     public static String  adUnitIdThree = "ca-app-pub-3940256099942544/2247696110";
     public static String  adUnitIdFour = "ca-app-pub-3940256099942544/1033173712";
+    public static String productId = "no.ads";
 
 
 
@@ -39,7 +40,7 @@ public class MyApps extends Application {
         super.onCreate();
 
         instance = this;
-        b_2.c(getApplicationContext());
+        ConfigManager.init(getApplicationContext());
 
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         // The policy is built and applied before detectFileUriExposure is called, so that later

@@ -43,7 +43,7 @@ import app.ads.listeners.ShareAppClickListener;
 import app.ads.listeners.VideoAdListener;
 import com.app.ads.listeners.NativeAdLoadedListener;
 
-import com.base.prefs.config.ConfigManager;
+import app.config.ConfigManager;
 import c.g.b.c.a.f_2;
 import c.g.b.c.a.i_2;
 import c.g.b.c.a.l;

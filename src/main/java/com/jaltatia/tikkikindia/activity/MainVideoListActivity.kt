@@ -34,9 +34,9 @@ import app.ads.listeners.NativeAdLoadListener
 import app.ads.listeners.VideoAdCallback
 import app.ui.lists.CategoryListAdapter2
 import app.ui.lists.VideoListAdapter
-import app.core.common.scroll.EndlessScrollListener
-import app.helper.common.utils.AppUtils
-import app.store.common.prefs.ConfigManager
+import app.util.EndlessScrollListener
+import app.utils.AppUtils
+import app.config.ConfigManager
 import c.g.b.b.p1.e_2
 import c.g.b.c.a.AdLoader
 import c.g.b.c.a.AdRequest
@@ -95,7 +95,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
     lateinit var bannerAd: AdView
     lateinit var categoryLayoutManager: LinearLayoutManager
     lateinit var categoryAdapter: CategoryListAdapter2
-    lateinit var iAdRequest: AdRequest
+    lateinit var adRequest: c.g.b.c.a.f_2
     lateinit var videoLayoutManager: StaggeredGridLayoutManager
     lateinit var videoAdapter: VideoListAdapter
     lateinit var filterPopup: PopupWindow
@@ -103,19 +103,19 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
 
     var isLoadingMore = false
     var isRefreshing = false
-    val videoItems = ArrayList<Any?>()
+    @JvmField val videoItems = ArrayList<Any?>()
     var lastVideoIds = ""
     var pageNumber = 1
     var isFreshLoad = true
     var categories = ArrayList<Category>()
-    var videoIds = ArrayList<Int>()
+    var videoIds = ArrayList<String>()
     var sortOrder: String = "newest"
-    var rewardedAd: c.g.b.c.a.z.a_2? = null
-    var pendingIntent: Intent? = null
+    @JvmField var rewardedAd: c.g.b.c.a.z.a_2? = null
+    @JvmField var pendingIntent: Intent? = null
     /**
      * Both overrides dismiss the progress dialog, and the first one also opens pendingIntent.
      */
-    var adCallback: l = object : l() {
+    @JvmField var adCallback: l = object : l() {
         override fun a() {
             progressDialog.dismiss()
             startActivity(pendingIntent)
@@ -135,7 +135,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
     }
 
     override fun onBackPressed() {
-        BackPressHandler.handle()
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -299,7 +299,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         if (!isRefreshing) {
             showProgress(true)
         }
-        videoRecyclerView.j0(0)
+        videoRecyclerView.scrollToPosition(0)
         // The list is reset after a 200 ms delay that follows the scroll to the top.
         Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
             override fun run() {
@@ -321,7 +321,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                 // first-page request is sent, so the new results start from position 0.
                 videoItems.clear()
                 videoIds.clear()
-                videoAdapter.a.b()
+                videoAdapter.notifyDataSetChanged()
                 lastVideoIds = ""
                 pageNumber = 1
                 apiService.getTemplatesBooHome(sortOrder, "").enqueue(VideoListCallback(this@MainVideoListActivity))
@@ -358,7 +358,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                     // and refreshes keep the existing list.
                     if (activity.categories.size == 0) {
                         activity.categories.addAll(modelVideoRefactor.categoriesList)
-                        activity.categoryAdapter.a.b()
+                        activity.categoryAdapter.notifyDataSetChanged()
                     }
 
                     val videoItemsFiltered = activity.videoItems
@@ -377,7 +377,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                     // The scroll listener is attached only after a response that was not a page
                     // load.
                     if (!activity.isLoadingMore) {
-                        activity.videoRecyclerView.h(MainVideoListActivity.endlessScrollListener)
+                        activity.videoRecyclerView.addOnScrollListener(MainVideoListActivity.endlessScrollListener)
                     }
 
                     if (activity.isLoadingMore) {
@@ -403,11 +403,11 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                 // Both progress bars and the swipe spinner are cleared for success and failure
                 // alike.
                 activity.showProgress(false)
-                if (activity.swipeRefreshLayout.f) {
+                if (activity.swipeRefreshLayout.isRefreshing) {
                     activity.swipeRefreshLayout.setRefreshing(false)
                 }
             } else {
-                if (activity.swipeRefreshLayout.f) {
+                if (activity.swipeRefreshLayout.isRefreshing) {
                     activity.swipeRefreshLayout.setRefreshing(false)
                 }
                 activity.showProgress(false)
@@ -420,7 +420,10 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         }
     }
 
-    override fun onVideoClick() {
+    fun onVideoClick() {
+    }
+
+    fun onLoadHook() {
     }
 
     override fun onPause() {
@@ -571,9 +574,9 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         }
 
         allVideos.addAll(videoArrayList)
-        val positionStart = videoAdapter.a()
+        val positionStart = videoAdapter.itemCount
         val count = allVideos.size
-        videoAdapter.a.d(positionStart, count)
+        videoAdapter.notifyItemRangeInserted(positionStart, count)
     }
 
     // Builds a native ad loader with muted video and loads an ad for the placeholder at the given position
@@ -642,6 +645,6 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting
     }
 
-    final override fun onCategoryClick() {
+    final fun onCategoryClick() {
     }
 }

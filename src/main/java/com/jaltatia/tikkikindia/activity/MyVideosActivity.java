@@ -24,10 +24,10 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ui.binding.AbstractActivityMyVideosBinding;
 import app.ui.lists.LocalVideosAdapter;
-import com.video.app.util.VideoFileComparator;
-import com.video.app.util.NumberParser;
+import app.util.VideoFileComparator;
+import app.util.NumberParser;
 import app.ads.listeners.MyVideosAdLoadCallback;
-import com.settings.config.store.ConfigManager;
+import app.config.ConfigManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.jaltatia.tikkikindia.MyApps;
@@ -44,7 +44,7 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
     public LocalVideosAdapter videoAdapter;
     public AbstractActivityMyVideosBinding binding;
     public ProgressDialog progressDialog;
-    public InterstitialAd rewardedAd;
+    public c.g.b.c.a.z.a_2 rewardedAd;
 
 
     /**
@@ -124,7 +124,7 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
         // the loop are guarded against null.
         File[] fileList = destDirPath.listFiles();
         if (fileList != null) {
-            Arrays.sort(fileList, VideoFileComparator.FILE_ORDER);
+            Arrays.sort(fileList, VideoFileComparator.INSTANCE);
         }
         if (fileList != null && fileList.length > 0) {
             for (File child : fileList) {
@@ -146,13 +146,13 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
                                 // leaves that value at zero, and the entry is still added with the
                                 // zero.
                                 try {
-                                    height = NumberParser.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                                    width = NumberParser.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                                    height = NumberParser.toInteger(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                                    width = NumberParser.toInteger(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
 
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                 }
-                                // Entries keep the order set by VideoFileComparator.FILE_ORDER,
+                                // Entries keep the order set by VideoFileComparator.INSTANCE,
                                 // which is the order the adapter shows them in.
                                 videoList.add(new MyCreationVideoData(child.getName(), child.getAbsolutePath(), height, width));
 
@@ -170,13 +170,13 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
         // existing adapter.
         if (videoList.size() > 0) {
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            binding.contentHome.recyclerView.setLayoutManager(layoutManager);
+            binding.contentHome.rvVideoList.setLayoutManager(layoutManager);
             videoAdapter = new LocalVideosAdapter(videoList, instance, this);
-            binding.contentHome.recyclerView.setAdapter(videoAdapter);
-            binding.contentHome.placeholderView.setVisibility(View.GONE);
+            binding.contentHome.rvVideoList.setAdapter(videoAdapter);
+            binding.contentHome.progressVideoList.setVisibility(View.GONE);
         } else {
             // With no videos the empty view is shown; the placeholder view is left as it was.
-            binding.contentHome.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+            binding.contentHome.noCreationsLayout.llRoot.setVisibility(View.VISIBLE);
 
         }
 
@@ -190,7 +190,7 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
                 return;
             }
             // If the container already holds a view, no second banner is added.
-            if (binding.contentHome.adContainer.getChildCount() > 0) {
+            if (binding.contentHome.linearAds.getChildCount() > 0) {
                 return;
             }
             BaseAdView adView = new AdView(this);
@@ -217,7 +217,7 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
             }
             // The view is placed in the container before loading so it can show as soon as the ad
             // arrives.
-            binding.contentHome.adContainer.addView(adView);
+            binding.contentHome.linearAds.addView(adView);
             adView.loadAd(adRequest);
 
         }
@@ -238,7 +238,7 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
                 e.printStackTrace();
             }
         }
-        binding.contentHome.refreshLayout.setEnabled(false);
+        binding.contentHome.swipeVideoList.setEnabled(false);
 
         binding.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -246,7 +246,7 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
                 onBackPressed();
             }
         });
-        binding.contentHome.emptyLayout.createButton.setOnClickListener(new View.OnClickListener() {
+        binding.contentHome.noCreationsLayout.btnStartCreating.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MyVideosActivity.this, MainVideoListActivity.class));

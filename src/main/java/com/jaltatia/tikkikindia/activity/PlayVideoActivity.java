@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import c.f.m.e_2;
 import c.g.b.b.a0;
@@ -168,7 +168,7 @@ public class PlayVideoActivity extends AppCompatActivity {
         resetState();
 
         // Nothing is downloaded offline; only a toast is shown.
-        if (AppUtils.isOnline(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             zipUrl = videoItem.getZipUrl();
             String[] urlSplitArray = zipUrl.split("/");
             // The zip name is the last URL segment. For example, ".../zips/clip.zip" gives
@@ -224,7 +224,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                 }
             } else {
                 VideoDirectory.getPath();
-                if (!ConfigManager.getInstance().isEnabled("REMOVE_ADS"))
+                if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS"))
                     loadInterstitialAd();
                 else
                     launchVideoMaking();
@@ -316,7 +316,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                                 // offline view. Its retry button rebuilds the player.
                                 if (error != null && error.getMessage() != null && error.getMessage().contains("Unable to connect")) {
                                     binding.playerView.d();
-                                    binding.noInternetLayout.noInternetView.setVisibility(View.VISIBLE);
+                                    binding.noInternetLayout.llRoot.setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -465,7 +465,7 @@ public class PlayVideoActivity extends AppCompatActivity {
         // The "npa" extra is attached only when the non-personalized flag is on.
         extras.putString("npa", "1");
 
-        if (ConfigManager.getInstance().isEnabled("SHOW_NON_PERSONALIZE_ADS")) {
+        if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
             f_2.a_2 builder = new f_2.a_2();
             builder.a(AdMobAdapter.class, extras);
             adRequest = new f_2(builder);
@@ -504,7 +504,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractActivityPlayVideoBinding) d_2.d(this, R.layout.activity_play_video);
+        binding = (AbstractActivityPlayVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_video);
 
         if (this.isNetworkAvailable()) {
             try {
@@ -545,7 +545,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
             mCardView.setLayoutParams(params);
 
-            if (!ConfigManager.getInstance().isEnabled("REMOVE_ADS")) {
+            if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
                 Dialog dialog = downloadDialog;
                 ((RelativeLayout) dialog.findViewById(R.id.ad_layout)).setVisibility(View.VISIBLE);
                 String adsUnitIdNativeAds = MyApps.adUnitIdThree;
@@ -583,7 +583,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
                 // loads the native ad
                 i1 nativeAdRequest;
-                if (ConfigManager.getInstance().isEnabled("SHOW_NON_PERSONALIZE_ADS")) {
+                if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
                     h1 requestBuilder = new h1();
                     requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                     Bundle extras = new Bundle();
@@ -636,10 +636,10 @@ public class PlayVideoActivity extends AppCompatActivity {
             }
         });
 
-        binding.noInternetLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.noInternetLayout.btnTryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.noInternetLayout.noInternetView.setVisibility(View.GONE);
+                binding.noInternetLayout.llRoot.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.VISIBLE);
                 initPlayer();
             }
@@ -662,8 +662,8 @@ public class PlayVideoActivity extends AppCompatActivity {
     }
 
     public final void loadBannerAd() {
-        if (ConfigManager.getInstance().isEnabled("REMOVE_ADS")) return;
-        boolean showNonPersonalizedAds = ConfigManager.getInstance().isEnabled("SHOW_NON_PERSONALIZE_ADS");
+        if (ConfigManager.getInstance().getBoolean("REMOVE_ADS")) return;
+        boolean showNonPersonalizedAds = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
         boolean isNetworkAvailable = this.isNetworkAvailable();
 
         // The banner is added only once. A container that already has a child is left as is.
@@ -757,7 +757,7 @@ public class PlayVideoActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             // Permission is requested only when both read and write are missing. If either is
             // granted this returns true.
-            if (b.i.c.a_2.a(this, PERMISSION_READ_EXTERNAL_STOARGE) != PackageManager.PERMISSION_GRANTED && b.i.c.a_2.a(this, PERMISSION_WRITE_EXTERNAL_STOARGE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, PERMISSION_READ_EXTERNAL_STOARGE) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(this, PERMISSION_WRITE_EXTERNAL_STOARGE) != PackageManager.PERMISSION_GRANTED) {
                 String[] arrayOfString = {PERMISSION_READ_EXTERNAL_STOARGE, PERMISSION_WRITE_EXTERNAL_STOARGE};
 
                 requestPermissions(arrayOfString, PERMISSION_REQUEST_CODE);
@@ -820,7 +820,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
                 }
 
-                if (!ConfigManager.getInstance().isEnabled("REMOVE_ADS"))
+                if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS"))
                     loadInterstitialAd();
                 else
                     launchVideoMaking();
@@ -927,7 +927,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                 binding.pauseIcon.setVisibility(View.VISIBLE);
             }
 
-            if (!ConfigManager.getInstance().isEnabled("REMOVE_ADS"))
+            if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS"))
                 loadInterstitialAd();
             else
 

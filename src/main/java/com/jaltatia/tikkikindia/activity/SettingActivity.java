@@ -27,7 +27,7 @@ import c.g.b.c.a.AdLoader;
 import c.g.b.c.a.AdRequest;
 import c.g.b.c.a.FullScreenContentCallback;
 import c.g.b.c.a.VideoOptions;
-import c.g.b.c.a.b0.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import c.g.b.c.a.z.InterstitialAd;
 import c.g.b.c.f.a.a5;
 import c.g.b.c.f.a.bg;
@@ -72,7 +72,7 @@ import org.json.JSONObject;
 public class SettingActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     public static final int DEFAULT_VALUE;
     public NativeAd nativeAd;
-    public InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public AdRequest adRequest;
     public NativeAdView nativeAdView;
     public LinearLayout adContainer;
@@ -88,7 +88,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
 
     @Override
     public void onBackPressed() {
-        if (ConfigManager.b().a("REMOVE_ADS")) {
+        if (ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
             SettingActivity.this.finish();
         } else {
             progressDialog = new ProgressDialog(SettingActivity.this);
@@ -96,7 +96,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
             progressDialog.show();
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
-            if (ConfigManager.b().a("SHOW_NON_PERSONALIZE_ADS")) {
+            if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 requestBuilder.a(AdMobAdapter.class, extras);
                 adRequest = new AdRequest(requestBuilder);
@@ -134,7 +134,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
             }
             imageView.setOnClickListener(new BackButtonClickListener(this));
 
-            boolean adConfig = ConfigManager.b().a("REMOVE_ADS");
+            boolean adConfig = ConfigManager.getInstance().getBoolean("REMOVE_ADS");
             TextView tv_adfree = findViewById(R.id.setting_lbl_adfree);
             TextView rl_admobConsent = findViewById(R.id.setting_lbl_admobconsent);
             TextView tv_privacy = findViewById(R.id.setting_lbl_privacy);
@@ -161,7 +161,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
     }
 
     public final void loadNativeAd() {
-        if (!ConfigManager.b().a("REMOVE_ADS")) {
+        if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
             ((RelativeLayout) findViewById(R.id.ad_layout)).setVisibility(View.VISIBLE);
             String adUnitId = MyApps.adUnitIdThree;
             e_2.j(this, "context cannot be null");
@@ -199,7 +199,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                 adLoader = new AdLoader(this, new s1(emptyLoader), bt2.a);
             }
             RemoteException loadException;
-            if (ConfigManager.b().a("SHOW_NON_PERSONALIZE_ADS")) {
+            if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
                 h1 requestBuilder = new h1();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 Bundle extras = new Bundle();
@@ -278,7 +278,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                         String productType = MyApps.productId;
 
                         if ((purchase.c.optString("productId")).equals("no.ads")) {
-                            ConfigManager.b().d("REMOVE_ADS", true);
+                            ConfigManager.getInstance().setBoolean("REMOVE_ADS", true);
                             adLayout = findViewById(R.id.ad_layout);
                             adLayout.setVisibility(View.GONE);
 
@@ -289,7 +289,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                 }
             }
         } else if (responseCode == 7) {
-            ConfigManager.b().d("REMOVE_ADS", true);
+            ConfigManager.getInstance().setBoolean("REMOVE_ADS", true);
             adLayout = findViewById(R.id.ad_layout);
             adLayout.setVisibility(View.GONE);
 
@@ -323,7 +323,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
             for (Purchase purchase : list) {
                 String productType = MyApps.productId;
                 if ((purchase.c.optString("productId")).equals("no.ads")) {
-                    ConfigManager.b().d("REMOVE_ADS", true);
+                    ConfigManager.getInstance().setBoolean("REMOVE_ADS", true);
 
                 }
 

@@ -16,9 +16,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.common.util.prefs.ConfigManager;
+import app.config.ConfigManager;
 import c.g.b.b.a0;
 import c.g.b.b.k1.c0;
 import c.g.b.b.m1.h_2;
@@ -109,7 +109,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         // The banner is only tried when online, and any exception from it is printed and swallowed
         // so a failed ad never stops the player from being set up.
         super.onCreate(savedInstanceState);
-        binding = d_2.d(this, R.layout.activity_video_preview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
 
         if (isNetworkAvailable()) {
             try {

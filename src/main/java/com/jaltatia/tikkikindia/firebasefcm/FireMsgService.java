@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import app.notify.NotificationTask;
 
-import b.f.a_2;
+import androidx.collection.ArrayMap;
 
 import c.g.d.u.f0;
 import c.g.d.u.g0;
@@ -41,7 +41,7 @@ public class FireMsgService extends FirebaseMessagingService {
         // Build the data map from the message bundle if it has not been built yet.
         if (message.c_4 == null) {
             Bundle bundle = message.b;
-            a_2<String, String> dataMap = new a_2<String, String>();
+            ArrayMap<String, String> dataMap = new ArrayMap<String, String>();
             // Only string values are kept. Keys starting with "google." or "gcm." and the from,
             // message_type and collapse_key entries are dropped.
             for (String key : bundle.keySet()) {

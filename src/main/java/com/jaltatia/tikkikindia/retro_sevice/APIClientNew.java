@@ -1,0 +1,22 @@
+package com.jaltatia.tikkikindia.retro_sevice;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Retrofit client of the templates server. The base address is the "templates.api.url" setting.
+ */
+public class APIClientNew {
+
+    private static Retrofit retrofit;
+
+    public static Retrofit getClient() {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(System.getProperty("templates.api.url", "https://templates.invalid/api/"))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return retrofit;
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for mobile-ffmpeg (FFmpeg): runs Debian's ffmpeg (found on PATH) as a process.
+package c.c.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.arthenica.mobileffmpeg.ExecuteCallback;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class c_2 {
+    /** The last execution id given out; ids start at 1. */
+    public static final AtomicLong a = new AtomicLong();
+    /** The running processes by execution id; Config.nativeFFmpegCancel ends one. */
+    public static final Map<Long, Process> processes = new ConcurrentHashMap<>();
+
+    /**
+     * Starts "ffmpeg arguments..." on a worker thread and returns its execution id. When the process
+     * ends, callback.apply(executionId, exitCode) runs on the main looper; 1 if it could not start.
+     */
+    public static long executeAsync(final String[] arguments, final ExecuteCallback callback) {
+        final long executionId = a.incrementAndGet();
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int returnCode;
+                try {
+                    List<String> command = new ArrayList<>();
+                    command.add("ffmpeg");
+                    command.addAll(Arrays.asList(arguments));
+                    Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                    processes.put(executionId, process);
+                    process.getOutputStream().close();
+                    // The output is not used; it is read so the process never blocks on a full pipe.
+                    // Cancelling (destroy) closes the stream, which ends the read with an IOException.
+                    try (InputStream output = process.getInputStream()) {
+                        byte[] buffer = new byte[8192];
+                        while (output.read(buffer) != -1) {
+                        }
+                    } catch (IOException closed) {
+                    }
+                    returnCode = process.waitFor();
+                } catch (Exception e) {
+                    returnCode = 1;
+                } finally {
+                    processes.remove(executionId);
+                }
+                final int result = returnCode;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.apply(executionId, result);
+                    }
+                });
+            }
+        }, "ffmpeg-" + executionId);
+        thread.setDaemon(true);
+        thread.start();
+        return executionId;
+    }
+}

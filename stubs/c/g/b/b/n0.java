@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (PlaybackParameters).
+package c.g.b.b;
+
+public class n0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (DefaultLoadErrorHandlingPolicy).
+package c.g.b.b.o1;
+
+public class v {
+}

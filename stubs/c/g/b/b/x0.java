@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (Timeline).
+package c.g.b.b;
+
+public class x0 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for ExoPlayer's PlayerView: a plain layout.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import c.g.b.b.q0;
+
+public class PlayerView extends FrameLayout {
+
+    public PlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPlayer(q0 player) {
+    }
+
+    public void setUseController(boolean useController) {
+    }
+
+    public void d() {
+    }
+}
