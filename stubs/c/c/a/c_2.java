@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -20,6 +21,8 @@ public class c_2 {
     public static final AtomicLong a = new AtomicLong();
     /** The running processes by execution id; Config.nativeFFmpegCancel ends one. */
     public static final Map<Long, Process> processes = new ConcurrentHashMap<>();
+    /** The runs Config.nativeFFmpegCancel ended. */
+    public static final Set<Long> cancelled = ConcurrentHashMap.newKeySet();
 
     /**
      * Starts "ffmpeg arguments..." on a worker thread and returns its execution id. When the process
@@ -47,6 +50,10 @@ public class c_2 {
                     } catch (IOException closed) {
                     }
                     returnCode = process.waitFor();
+                    // A run ended by cancel reports 255, whenever the signal came.
+                    if (cancelled.remove(executionId)) {
+                        returnCode = 255;
+                    }
                 } catch (Exception e) {
                     returnCode = 1;
                 } finally {

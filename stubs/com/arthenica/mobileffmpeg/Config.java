@@ -8,6 +8,7 @@ public class Config {
     public static void nativeFFmpegCancel(long executionId) {
         Process process = c_2.processes.get(executionId);
         if (process != null) {
+            c_2.cancelled.add(executionId);
             process.destroy();
         }
     }

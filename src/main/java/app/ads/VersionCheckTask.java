@@ -28,7 +28,7 @@ public class VersionCheckTask implements Runnable {
         String str = null;
         try {
             // Reads the published version from the store page
-            org.jsoup.Connection connection = Jsoup.connect("https://play.google.com/store/apps/details?id=" + updateChecker.getPackageName() + "&hl=en");
+            org.jsoup.Connection connection = Jsoup.connect(System.getProperty("store.page.url", "https://play.google.com/store/apps/details?id=") + updateChecker.getPackageName() + "&hl=en");
             org.jsoup.Connection.Request request = connection.request();
             Objects.requireNonNull(request);
             Validate.isTrue(true, "Timeout milliseconds must be 0 (infinite) or greater");

@@ -8,4 +8,12 @@ public class PlayVideoEventListener implements c.f.e_2 {
     public PlayVideoEventListener(PlayVideoActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onProgress(long bytesRead, long totalBytes) {
+        // The total is -1 when the server sends no length.
+        if (totalBytes > 0) {
+            activity.percentText.setText("Downloading... " + (bytesRead * 100 / totalBytes) + "%");
+        }
+    }
 }

@@ -34,6 +34,7 @@ import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.models.MyCreationVideoData;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -162,7 +163,12 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
                 }
             }
             if (retriever != null)
-                retriever.release();
+                try {
+                    // release() declares IOException on the current SDK.
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
         }
 
         videoList = videoList;

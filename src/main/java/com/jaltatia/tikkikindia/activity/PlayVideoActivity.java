@@ -810,7 +810,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             // Only touch views and start the next screen while this activity is resumed.
             if (isActive) {
                 binding.downloadButton.setEnabled(true);
-                videoFilePath = downloadedFile.getPath();
+                videoFilePath = new File(tempDir, fileName.split(".zip")[0]).getPath();
                 if (isDownloading) {
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
@@ -913,7 +913,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             initPlayer();
         else if (isExtracted) {
             binding.downloadButton.setEnabled(true);
-            videoFilePath = downloadedFile.getPath();
+            videoFilePath = new File(tempDir, fileName.split(".zip")[0]).getPath();
             if (isDownloading) {
                 if (downloadDialog != null) {
                     downloadDialog.dismiss();

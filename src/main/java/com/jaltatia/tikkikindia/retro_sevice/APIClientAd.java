@@ -1,5 +1,8 @@
 package com.jaltatia.tikkikindia.retro_sevice;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -15,6 +18,8 @@ public class APIClientAd {
             retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty("ads.api.url", "https://ads.invalid/api/"))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Responses touch views: deliver them on the main thread, as on a device.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

@@ -1,0 +1,268 @@
+package com.jaltatia.tikkikindia.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+
+import app.config.ConfigManager;
+import app.ui.binding.AbstractActivityPlayMyVideoBinding;
+import app.utils.AppUtils;
+import c.g.b.b.a0;
+import c.g.b.b.k1.c0;
+import c.g.b.b.m1.h_2;
+import c.g.b.b.n0;
+import c.g.b.b.o1.v;
+import c.g.b.b.q0;
+import c.g.b.b.s;
+import c.g.b.b.w0;
+import c.g.b.b.x0;
+import c.g.b.b.z;
+import c.g.b.c.a.f_2;
+import c.g.b.c.a.g_2;
+import c.g.b.c.a.i_2;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.jaltatia.tikkikindia.MyApps;
+
+import java.io.File;
+
+import nk.jaltatia.tikkikindia.R;
+
+/**
+ * Plays a saved video ("videoFilePath") with play/pause on tap, share, delete and back.
+ */
+public class PlayMyVideoActivity extends AppCompatActivity {
+
+    public AbstractActivityPlayMyVideoBinding binding;
+    public c.g.b.b.o1.l.a_2 dataSourceFactory;
+    public w0 player;
+    public String filePath = "";
+    public boolean paused;
+    public boolean playerReady;
+    public long playbackPosition;
+    public i_2 adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_my_video);
+
+        if (AppUtils.isNetworkConnected(this)) {
+            try {
+                loadBannerAd();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        dataSourceFactory = MyApps.instance.createDataSourceFactory(null);
+        filePath = getIntent().getStringExtra("videoFilePath");
+        initializePlayer();
+
+        binding.ibBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        binding.ibShare.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("WrongConstant")
+            @Override
+            public void onClick(View v) {
+                try {
+                    Intent share = new Intent(Intent.ACTION_SEND);
+                    share.setType("video/*");
+                    share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(PlayMyVideoActivity.this, getPackageName() + ".provider", new File(filePath).getAbsoluteFile()));
+                    share.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n" +
+                            "\n" +
+                            "https://play.google.com/store/apps/details?id=" + getPackageName());
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(share, "Share Your Video!"));
+                } catch (Exception ignore) {
+                }
+            }
+        });
+
+        binding.ibDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // My videos lists the folder again when it resumes, so closing is enough.
+                File f = new File(filePath).getAbsoluteFile();
+                if (f.exists() && f.delete()) {
+                    MediaScannerConnection.scanFile(PlayMyVideoActivity.this, new String[]{f.getAbsolutePath()}, null, null);
+                }
+                finish();
+            }
+        });
+    }
+
+    public final void loadBannerAd() {
+        if (ConfigManager.getInstance().getBoolean("REMOVE_ADS") || binding.linearAds.getChildCount() > 0) {
+            return;
+        }
+        adView = new i_2(this);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        // The adaptive size takes a width in dp.
+        adView.setAdSize(g_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        adView.setAdUnitId(MyApps.adUnitIdOne);
+        f_2.a_2 builder = new f_2.a_2();
+        if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            builder.a(AdMobAdapter.class, extras);
+        }
+        binding.linearAds.addView(adView);
+        adView.a(new f_2(builder));
+    }
+
+    public final void initializePlayer() {
+        player = new w0.b_2(this, new z(this)).a();
+        binding.playerView.setPlayer(player);
+        binding.playerView.setBackgroundColor(0xFF000000);
+        binding.playerView.setUseController(false);
+
+        binding.viewMain.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("WrongConstant")
+            @Override
+            public void onClick(View view) {
+                if (playerReady) {
+                    // 4 is the ended playback state: a tap plays it again from the start.
+                    setPlaying(player.n() == 4 || !player.l());
+                }
+            }
+        });
+
+        q0.a_2 listener = new q0.a_2() {
+            @Override
+            public void A(n0 parameters) {
+            }
+
+            @Override
+            public void D(boolean flag) {
+            }
+
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void e(int value) {
+            }
+
+            @Override
+            public void g(boolean playWhenReady, int playbackState) {
+                // 1 idle, 2 buffering, 3 ready, 4 ended
+                switch (playbackState) {
+                    case 4:
+                        binding.progressBarExo.setVisibility(View.GONE);
+                        playbackPosition = 0;
+                        binding.ivPlayVideo.setVisibility(View.VISIBLE);
+                        binding.ivPauseVideo.setVisibility(View.GONE);
+                        break;
+                    case 3:
+                        binding.progressBarExo.setVisibility(View.GONE);
+                        playerReady = true;
+                        // Ready while in the background must not start playback.
+                        if (paused) {
+                            setPlaying(false);
+                        }
+                        break;
+                    case 2:
+                        binding.progressBarExo.setVisibility(View.VISIBLE);
+                        break;
+                    case 1:
+                        binding.progressBarExo.setVisibility(View.GONE);
+                        break;
+                }
+            }
+
+            @Override
+            public void i(boolean flag) {
+            }
+
+            @Override
+            public void m(int value) {
+            }
+
+            @Override
+            public void n(x0 timeline, Object manifest, int value) {
+            }
+
+            @Override
+            public void o(int value) {
+            }
+
+            @Override
+            public void q(a0 error) {
+            }
+
+            @Override
+            public void r(x0 timeline, int value) {
+            }
+
+            @Override
+            public void v(c0 groups, h_2 selections) {
+            }
+
+            @Override
+            public void y(boolean flag) {
+            }
+        };
+        player.V();
+        player.c_4.h.addIfAbsent(new s.a_2(listener));
+
+        c.g.b.b.k1.v mediaSource = new c.g.b.b.k1.v(Uri.fromFile(new File(filePath)), dataSourceFactory, new c.g.b.b.f1.f_2(),
+                c.g.b.b.e1.f_2.a, new v(), null, 1048576, null);
+        player.e(true);
+        player.M(mediaSource, true, false);
+    }
+
+    /**
+     * Pausing keeps the position and shows the play icon; playing seeks back to it and shows the
+     * pause icon.
+     */
+    public final void setPlaying(boolean isPlaying) {
+        if (isPlaying) {
+            player.a(playbackPosition);
+            player.e(true);
+            binding.ivPlayVideo.setVisibility(View.GONE);
+            binding.ivPauseVideo.setVisibility(View.VISIBLE);
+        } else {
+            playbackPosition = player.J();
+            player.e(false);
+            binding.ivPauseVideo.setVisibility(View.GONE);
+            binding.ivPlayVideo.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        paused = true;
+        setPlaying(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (paused) {
+            paused = false;
+            setPlaying(true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        player.N();
+    }
+}
