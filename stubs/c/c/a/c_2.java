@@ -40,6 +40,10 @@ public class c_2 {
                     command.addAll(Arrays.asList(arguments));
                     Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
                     processes.put(executionId, process);
+                    // A cancel that came before the process was up ends it now.
+                    if (cancelled.contains(executionId)) {
+                        process.destroy();
+                    }
                     process.getOutputStream().close();
                     // The output is not used; it is read so the process never blocks on a full pipe.
                     // Cancelling (destroy) closes the stream, which ends the read with an IOException.

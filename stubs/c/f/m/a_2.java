@@ -114,7 +114,10 @@ public class a_2 {
             onMain(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onDownloadComplete();
+                    // A cancel that came after the last byte still wins.
+                    if (r != STATUS_CANCELLED) {
+                        callback.onDownloadComplete();
+                    }
                 }
             });
         } catch (final Exception e) {

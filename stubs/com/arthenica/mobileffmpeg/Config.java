@@ -6,9 +6,9 @@ import c.c.a.c_2;
 public class Config {
 
     public static void nativeFFmpegCancel(long executionId) {
+        c_2.cancelled.add(executionId);
         Process process = c_2.processes.get(executionId);
         if (process != null) {
-            c_2.cancelled.add(executionId);
             process.destroy();
         }
     }

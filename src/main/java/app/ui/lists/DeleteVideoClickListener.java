@@ -46,7 +46,8 @@ import java.io.File;
 					final String message3 = "file not Deleted :" + f;
 				}
 			}
-			// notify the adapter's observers that the data set changed
+			// drop the row and notify the adapter's observers that the data set changed
+			al.videos.remove(data);
 			al.notifyDataSetChanged();
 		}
 	}
