@@ -1,7 +1,5 @@
-// Stand-in for PRDownloader (OnPauseListener); the code never pauses, so it is never called.
+// Stand-in for PRDownloader (OnPauseListener); the code never pauses, so it has no members here.
 package c.f;
 
 public interface d_2 {
-    default void onPause() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (SimpleExoPlayer): renders nothing; keeps the source, play-when-ready and position.
+// Stand-in for ExoPlayer (SimpleExoPlayer): renders nothing; keeps play-when-ready and position.
 package c.g.b.b;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class w0 implements q0 {
     public final Listeners c_4 = new Listeners();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private k source;
     private boolean playWhenReady;
     private long position;
     private int state = 1;
@@ -22,7 +21,6 @@ public class w0 implements q0 {
 
     /** Prepares the source: the state goes to buffering (2), then ready (3); listeners hear both on the main looper. */
     public void M(k source, boolean resetPosition, boolean resetState) {
-        this.source = source;
         if (resetPosition) {
             position = 0;
         }
@@ -51,7 +49,6 @@ public class w0 implements q0 {
     public void N() {
         generation++;
         state = 1;
-        source = null;
     }
 
     public void V() {

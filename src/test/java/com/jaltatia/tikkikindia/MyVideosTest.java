@@ -26,6 +26,7 @@ import nk.jaltatia.tikkikindia.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -52,7 +53,12 @@ public class MyVideosTest extends HostTest {
     public void previewSharesToAnyAppOrAnInstalledOne() throws IOException {
         File video = madeVideo("Video_1.mp4", 1000);
         Intent intent = new Intent().putExtra("filePath", video.getPath()).putExtra("fileName", video.getName());
-        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup().get();
+        ActivityController<VideoPreviewActivity> controller = Robolectric.buildActivity(VideoPreviewActivity.class, intent).setup();
+        VideoPreviewActivity preview = controller.get();
+        // Back from another app, a new player replaces the released one.
+        Object released = preview.player;
+        controller.stop().restart().start();
+        assertTrue(preview.player != null && preview.player != released);
 
         preview.findViewById(R.id.iv_share).performClick();
         Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -14,6 +14,6 @@ public abstract class AdListener extends c_2 {
 
     @Override
     public void c(m error) {
-        onAdFailedToLoad(new LoadAdError(error.a));
+        onAdFailedToLoad(new LoadAdError());
     }
 }

@@ -504,9 +504,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
     public final void releasePlayer() {
         try {
             player.N();
-            // playerView is cleared after the release call. If that call throws, playerView is
-            // left as it was.
-            playerView = null;
+            // The released player is dropped, so initializePlayer builds a new one on return.
+            player = null;
         } catch (Exception ignored) {
         }
     }

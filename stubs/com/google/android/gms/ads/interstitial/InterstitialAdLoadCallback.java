@@ -21,6 +21,6 @@ public abstract class InterstitialAdLoadCallback extends b_2 {
 
     @Override
     public void a(m error) {
-        onAdFailedToLoad(new LoadAdError(error.a));
+        onAdFailedToLoad(new LoadAdError());
     }
 }
