@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer (Player); a_2 is its event listener.
+// Stand-in for ExoPlayer (Player); a_2 is its event listener, every event a no-op by default.
 package c.g.b.b;
 
 import c.g.b.b.k1.c0;
@@ -7,31 +7,44 @@ import c.g.b.b.m1.h_2;
 public interface q0 {
 
     interface a_2 {
-        void c();
+        default void c() {
+        }
 
-        void A(n0 parameters);
+        default void A(n0 parameters) {
+        }
 
-        void D(boolean isLoading);
+        default void D(boolean isLoading) {
+        }
 
-        void i(boolean shuffleModeEnabled);
+        default void i(boolean shuffleModeEnabled) {
+        }
 
-        void m(int repeatMode);
+        default void m(int repeatMode) {
+        }
 
-        void r(x0 timeline, int reason);
+        default void r(x0 timeline, int reason) {
+        }
 
-        void o(int reason);
+        default void o(int reason) {
+        }
 
-        void y(boolean isPlaying);
+        default void y(boolean isPlaying) {
+        }
 
-        void v(c0 trackGroups, h_2 trackSelections);
+        default void v(c0 trackGroups, h_2 trackSelections) {
+        }
 
-        void e(int reason);
+        default void e(int reason) {
+        }
 
-        void n(x0 timeline, Object manifest, int reason);
+        default void n(x0 timeline, Object manifest, int reason) {
+        }
 
-        void q(a0 error);
+        default void q(a0 error) {
+        }
 
         /** Playback state changed: 1 idle, 2 buffering, 3 ready, 4 ended. */
-        void g(boolean playWhenReady, int playbackState);
+        default void g(boolean playWhenReady, int playbackState) {
+        }
     }
 }

@@ -15,15 +15,10 @@ import androidx.databinding.DataBindingUtil;
 import app.config.ConfigManager;
 import app.ui.binding.AbstractActivityPlayMyVideoBinding;
 import app.utils.AppUtils;
-import c.g.b.b.a0;
-import c.g.b.b.k1.c0;
-import c.g.b.b.m1.h_2;
-import c.g.b.b.n0;
 import c.g.b.b.o1.v;
 import c.g.b.b.q0;
 import c.g.b.b.s;
 import c.g.b.b.w0;
-import c.g.b.b.x0;
 import c.g.b.b.z;
 import c.g.b.c.a.f_2;
 import c.g.b.c.a.g_2;
@@ -143,22 +138,6 @@ public class PlayMyVideoActivity extends AppCompatActivity {
 
         q0.a_2 listener = new q0.a_2() {
             @Override
-            public void A(n0 parameters) {
-            }
-
-            @Override
-            public void D(boolean flag) {
-            }
-
-            @Override
-            public void c() {
-            }
-
-            @Override
-            public void e(int value) {
-            }
-
-            @Override
             public void g(boolean playWhenReady, int playbackState) {
                 // 1 idle, 2 buffering, 3 ready, 4 ended
                 switch (playbackState) {
@@ -183,38 +162,6 @@ public class PlayMyVideoActivity extends AppCompatActivity {
                         binding.progressBarExo.setVisibility(View.GONE);
                         break;
                 }
-            }
-
-            @Override
-            public void i(boolean flag) {
-            }
-
-            @Override
-            public void m(int value) {
-            }
-
-            @Override
-            public void n(x0 timeline, Object manifest, int value) {
-            }
-
-            @Override
-            public void o(int value) {
-            }
-
-            @Override
-            public void q(a0 error) {
-            }
-
-            @Override
-            public void r(x0 timeline, int value) {
-            }
-
-            @Override
-            public void v(c0 groups, h_2 selections) {
-            }
-
-            @Override
-            public void y(boolean flag) {
             }
         };
         player.V();
