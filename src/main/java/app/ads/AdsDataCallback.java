@@ -32,8 +32,8 @@ public class AdsDataCallback implements Callback<AdsData> {
     @Override
     public void onResponse(Call<AdsData> call, Response<AdsData> response) {
         AdsData adsData = response.body();
-        // A null body leaves the splash waiting, since neither the delay nor navigation is
-        // scheduled.
+        // A null body (an error status or an empty answer) goes on to the main screen, as a failed
+        // request does.
         if (adsData != null) {
             // Assignment, not comparison: isForeground takes the flag's value, and the app name is
             // only replaced when it is true.
@@ -77,6 +77,8 @@ public class AdsDataCallback implements Callback<AdsData> {
                     SplashActivity.openMainActivity(AdsDataCallback.this.activity);
                 }
             }, 3000);
+        } else {
+            SplashActivity.openMainActivity(this.activity);
         }
     }
 

@@ -55,9 +55,14 @@ public class VersionCheckTask implements Runnable {
         // A failed fetch or missing value leaves str null and skips the comparison.
         if (str != null && !str.isEmpty()) {
             try {
-                // Versions compare as digits with dots removed, e.g. "1.2.3" becomes 123; this
-                // misorders versions like "1.10" (110) against "2.0" (20).
-                if (Integer.parseInt(this.updateChecker.getPackageManager().getPackageInfo(this.updateChecker.getPackageName(), 0).versionName.replace(".", "")) < Integer.parseInt(str.replace(".", ""))) {
+                // Versions compare part by part, so "1.10" is newer than "1.9"; a missing part counts 0.
+                String[] installed = this.updateChecker.getPackageManager().getPackageInfo(this.updateChecker.getPackageName(), 0).versionName.split("\\.");
+                String[] published = str.split("\\.");
+                int order = 0;
+                for (int i = 0; order == 0 && i < Math.max(installed.length, published.length); i++) {
+                    order = Integer.compare(i < installed.length ? Integer.parseInt(installed[i]) : 0, i < published.length ? Integer.parseInt(published[i]) : 0);
+                }
+                if (order < 0) {
                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.updateChecker.getApplicationContext()).sendBroadcast(new Intent("main2").putExtra("int", 2));
                 }
             } catch (PackageManager.NameNotFoundException | NumberFormatException exception) {

@@ -29,7 +29,7 @@ import java.io.File;
 				deleted = f.delete();
 				if (deleted) {
 					final String message = "file Deleted :" + f;
-					al.refreshMediaScan();
+					al.refreshMediaScan(f.getPath());
 				} else {
 					final String message1 = "file not Deleted :" + f;
 				}
@@ -38,10 +38,7 @@ import java.io.File;
 				deleted = f.delete();
 				if (deleted) {
 					final String message2 = "file Deleted :" + f;
-					al.refreshMediaScan();
-					// Returning here skips the data-set notification below, so it only runs when
-					// the second attempt is not needed or fails.
-					return;
+					al.refreshMediaScan(f.getPath());
 				} else {
 					final String message3 = "file not Deleted :" + f;
 				}

@@ -99,10 +99,10 @@ import nk.jaltatia.tikkikindia.R;
 		}
 		
 		/**
-		 * Scans the app's files directory rather than the deleted file's own path.
+		 * Scans the deleted file's own path, so the media index drops it.
 		 */
-		public void refreshMediaScan() {
-			MediaScannerConnection.scanFile(this.context, new String[]{context.getFilesDir().getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+		public void refreshMediaScan(String path) {
+			MediaScannerConnection.scanFile(this.context, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
 				@Override
 				public void onScanCompleted(String path, Uri uri) {
 					final String message = "-> uri=" + uri;

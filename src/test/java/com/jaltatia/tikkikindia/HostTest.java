@@ -68,6 +68,14 @@ public abstract class HostTest {
         shadowOf(manager).setActiveNetworkInfo(online ? network : null);
     }
 
+    /** Points an API client at another address, as its setting; gives the old address back. */
+    public static String pointClient(Class<?> client, String setting, String address) throws ReflectiveOperationException {
+        Field retrofit = client.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, null);
+        return System.setProperty(setting, address);
+    }
+
     /** Runs the main looper, with its clock, while background threads work, until done holds. */
     public static void runUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30000;

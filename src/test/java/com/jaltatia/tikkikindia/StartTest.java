@@ -20,6 +20,7 @@ import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
 import com.jaltatia.tikkikindia.activity.MyVideosActivity;
 import com.jaltatia.tikkikindia.activity.SettingActivity;
 import com.jaltatia.tikkikindia.eea.Eu_Consent_PrivacyPolicy;
+import com.jaltatia.tikkikindia.retro_sevice.APIClientAd;
 
 import java.time.Duration;
 
@@ -50,13 +51,23 @@ public class StartTest extends HostTest {
     }
 
     @Test
-    public void offlineSplashOpensHomeAfterFiveSeconds() {
+    public void splashOpensHomeOfflineOrWithoutAdSettings() throws ReflectiveOperationException {
         setOnline(false);
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         next(MainActivity.class);
+
+        // The server answers the ad settings with an error status.
+        setOnline(true);
+        String address = pointClient(APIClientAd.class, "ads.api.url", System.getProperty("ads.api.url") + "missing/");
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            awaitNext(MainActivity.class);
+        } finally {
+            pointClient(APIClientAd.class, "ads.api.url", address);
+        }
     }
 
     @Test
