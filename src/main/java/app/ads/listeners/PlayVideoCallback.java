@@ -18,7 +18,7 @@ public class PlayVideoCallback implements c.f.c_2 {
     @Override
     public void onDownloadComplete() {
         // Extracts into the folder preparePlayback and downloadVideo look for.
-        activity.unzipVideo(activity.downloadedFile.getPath(), new File(activity.tempDir, activity.fileName.split(".zip")[0]).getPath());
+        activity.unzipVideo(activity.downloadedFile.getPath(), new File(activity.tempDir, activity.fileName.split("\\.zip")[0]).getPath());
         new Handler(Looper.getMainLooper()).post(new EnableSaveButtonTask(this));
     }
 

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -32,6 +34,7 @@ import nk.jaltatia.tikkikindia.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +116,25 @@ public class MakeVideoTest extends HostTest {
         assertEquals("Download failed, please try again.", ShadowToast.getTextOfLatestToast());
         runUntil(() -> failing.binding.downloadButton.isEnabled());
         assertFalse(failing.isDownloading);
+    }
+
+    @Test
+    public void downloadAsksForStorageThenGoesOnOnceGranted() throws IOException {
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        Intent intent = new Intent().putExtra("video_object", new Gson().toJson(twoSlotTemplate()));
+        ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup();
+        PlayVideoActivity play = controller.get();
+        play.binding.downloadButton.performClick();
+        assertFalse(play.downloadDialog.isShowing());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, StartTest.nextStarted().getAction());
+        // The permission dialog pauses the screen; the answer comes before it resumes.
+        controller.pause();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        play.onRequestPermissionsResult(5555, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(play.downloadDialog.isShowing());
+        controller.resume();
+        awaitNext(VideoMakingActivity.class);
     }
 
     @Test

@@ -102,6 +102,27 @@ public class MyVideosTest extends HostTest {
     }
 
     @Test
+    public void myVideosFollowsTheFolderOnResume() throws IOException {
+        File made = madeVideo("Video_1.mp4", 1000000);
+        // A partly written file that the media retriever can't read is left out.
+        File broken = new File(made.getParentFile(), "Video_2.mp4");
+        Files.write(broken.toPath(), new byte[]{0, 0, 0, 24});
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(broken.getPath()), new IllegalArgumentException());
+        ActivityController<MyVideosActivity> controller = Robolectric.buildActivity(MyVideosActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_video_list);
+        idle();
+        assertEquals(1, list.getChildCount());
+
+        // Deleted from another app while away: the row goes and the empty view shows.
+        controller.pause();
+        assertTrue(made.delete() && broken.delete());
+        controller.resume();
+        idle();
+        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.layout_start_creating).getVisibility());
+    }
+
+    @Test
     public void emptyMyVideosOffersToCreateOne() {
         MyVideosActivity myVideos = Robolectric.buildActivity(MyVideosActivity.class).setup().get();
         assertEquals(View.VISIBLE, myVideos.findViewById(R.id.layout_start_creating).getVisibility());

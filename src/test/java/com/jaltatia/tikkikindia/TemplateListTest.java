@@ -15,7 +15,11 @@ import com.jaltatia.tikkikindia.activity.CategoryDataActivity;
 import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
 import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 import com.jaltatia.tikkikindia.models.ModelVideoList;
+import com.jaltatia.tikkikindia.retro_sevice.APIClientNew;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -81,13 +85,49 @@ public class TemplateListTest extends HostTest {
     public void sortFilterReordersFromTheFirstPage() {
         MainVideoListActivity list = openList();
         runUntil(() -> templates(list.videoItems).size() == 14);
+        // Each page is announced as the rows it adds: the first page with its ad slot, then the rest.
+        List<String> inserted = new ArrayList<>();
+        list.videoAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount + " of " + list.videoItems.size());
+            }
+        });
         list.findViewById(R.id.img_filter).performClick();
         shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout_oldest).performClick();
         runUntil(() -> list.progressBar.getVisibility() == View.GONE && templates(list.videoItems).size() == 14);
+        assertEquals(List.of("0+11 of 11", "11+4 of 15"), inserted);
         List<ModelVideoList> shown = templates(list.videoItems);
         for (int i = 1; i < shown.size(); i++) {
             assertTrue(shown.get(i - 1).getCreated() < shown.get(i).getCreated());
         }
+    }
+
+    @Test
+    public void firstPageOfflineOrUnansweredOffersRetry() throws IOException, ReflectiveOperationException {
+        setOnline(false);
+        MainVideoListActivity offline = Robolectric.buildActivity(MainVideoListActivity.class).setup().get();
+        assertEquals(View.VISIBLE, offline.tryAgainLayout.getVisibility());
+        setOnline(true);
+        offline.tryAgainButton.performClick();
+        runUntil(() -> offline.videoItems.size() > 0);
+        assertEquals(View.GONE, offline.tryAgainLayout.getVisibility());
+
+        // Nothing listens at the server's address.
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        String address = pointClient(APIClientNew.class, "templates.api.url",
+                "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/api/");
+        MainVideoListActivity unanswered;
+        try {
+            unanswered = Robolectric.buildActivity(MainVideoListActivity.class).setup().get();
+        } finally {
+            pointClient(APIClientNew.class, "templates.api.url", address);
+        }
+        runUntil(() -> unanswered.tryAgainLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, unanswered.progressBar.getVisibility());
     }
 
     @Test

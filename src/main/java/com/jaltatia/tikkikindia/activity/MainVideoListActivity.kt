@@ -200,7 +200,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         if (AppUtils.isNetworkConnected(this)) {
             apiService.getTemplatesBooHome(sortOrder, "").enqueue(VideoListCallback(this))
         } else {
-            if (videoItems.size > 0) {
+            if (videoItems.size == 0) {
                 tryAgainLayout.visibility = View.VISIBLE
             }
         }
@@ -231,11 +231,13 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
         swipeRefreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                // A swipe is ignored while the list is empty or while a page load or refresh is
-                // already running.
+                // A swipe is ignored, and its spinner stopped, while the list is empty or while a
+                // page load or refresh is already running.
                 if (videoItems.size > 0 && !isLoadingMore && !isRefreshing) {
                     isRefreshing = true
                     refreshVideoList()
+                } else {
+                    swipeRefreshLayout.isRefreshing = false
                 }
             }
         })
@@ -345,7 +347,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
     class VideoListCallback(private val activity: MainVideoListActivity) : Callback<Model_Video_List> {
         override fun onResponse(call: Call<Model_Video_List>, response: Response<Model_Video_List>) {
             // If the network is gone when the response arrives, the body is ignored and only the
-            // spinners and refresh flag are reset.
+            // spinners and loading flags are reset.
             if (AppUtils.isNetworkConnected(activity)) {
                 val statusCode = response.code()
                 val videoList = response.body()
@@ -375,8 +377,9 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                     }
 
                     // The scroll listener is attached only after a response that was not a page
-                    // load.
+                    // load, and only once.
                     if (!activity.isLoadingMore) {
+                        activity.videoRecyclerView.removeOnScrollListener(MainVideoListActivity.endlessScrollListener)
                         activity.videoRecyclerView.addOnScrollListener(MainVideoListActivity.endlessScrollListener)
                     }
 
@@ -411,12 +414,21 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                     activity.swipeRefreshLayout.setRefreshing(false)
                 }
                 activity.showProgress(false)
+                activity.isLoadingMore = false
                 activity.isRefreshing = false
             }
         }
 
         override fun onFailure(call: Call<Model_Video_List>, t: Throwable) {
             t.message.toString()
+            // A request that never got an answer ends as a failed one: retry for a first load.
+            if (!activity.isLoadingMore) {
+                activity.tryAgainLayout.visibility = View.VISIBLE
+            }
+            activity.isLoadingMore = false
+            activity.isRefreshing = false
+            activity.showProgress(false)
+            activity.swipeRefreshLayout.isRefreshing = false
         }
     }
 
@@ -574,8 +586,8 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         }
 
         allVideos.addAll(videoArrayList)
-        val positionStart = videoAdapter.itemCount
-        val count = allVideos.size
+        val positionStart = videoAdapter.itemCount - videoArrayList.size
+        val count = videoArrayList.size
         videoAdapter.notifyItemRangeInserted(positionStart, count)
     }
 

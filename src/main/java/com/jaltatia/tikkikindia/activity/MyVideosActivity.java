@@ -136,11 +136,21 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
                             // folder are skipped without error.
                             if (child.getName().endsWith(".mp4") || child.getName().endsWith(".3gp")) {
 
-                                // A new retriever is made per file, and only the last one is
-                                // released after the loop, so earlier ones are left for the
-                                // garbage collector.
+                                // A new retriever is made per file. The one before it is released
+                                // here, and the last one after the loop. A file that the
+                                // retriever can't read is left out.
+                                if (retriever != null)
+                                    try {
+                                        retriever.release();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
                                 retriever = new MediaMetadataRetriever();
-                                retriever.setDataSource(child.getAbsolutePath());
+                                try {
+                                    retriever.setDataSource(child.getAbsolutePath());
+                                } catch (RuntimeException e) {
+                                    continue;
+                                }
                                 int height = 0;
                                 int width = 0;
                                 // If height or width metadata fails to parse, the caught exception
@@ -180,8 +190,13 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
             videoAdapter = new LocalVideosAdapter(videoList, instance, this);
             binding.contentHome.rvVideoList.setAdapter(videoAdapter);
             binding.contentHome.progressVideoList.setVisibility(View.GONE);
+            binding.contentHome.noCreationsLayout.llRoot.setVisibility(View.GONE);
         } else {
-            // With no videos the empty view is shown; the placeholder view is left as it was.
+            // With no videos the empty view is shown, and an adapter from an earlier resume drops
+            // its rows; the placeholder view is left as it was.
+            if (videoAdapter != null) {
+                videoAdapter.notifyDataSetChanged();
+            }
             binding.contentHome.noCreationsLayout.llRoot.setVisibility(View.VISIBLE);
 
         }

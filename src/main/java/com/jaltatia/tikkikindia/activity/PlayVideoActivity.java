@@ -188,7 +188,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             downloadedFile = new File(tempDir, fileName);
             // The extraction folder is named after the text before ".zip": "clip.zip" gives
             // "clip". preparePlayback derives the same folder to find output.mp4.
-            File VideoDirectory = new File(tempDir, fileName.split(".zip")[0]);
+            File VideoDirectory = new File(tempDir, fileName.split("\\.zip")[0]);
 
             // If the folder already exists the download is skipped and the flow goes straight to
             // the ad or the launch.
@@ -374,7 +374,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             tempDir = new File(tempDir, ".Temp_Video");
             if (tempDir.exists()) {
                 downloadedFile = new File(tempDir, fileName);
-                File VideoDirectory = new File(tempDir, fileName.split(".zip")[0]);
+                File VideoDirectory = new File(tempDir, fileName.split("\\.zip")[0]);
                 // The local copy is used only when the extracted folder exists and File.length
                 // reports more than zero for it. The file played is always output.mp4 inside that
                 // folder.
@@ -773,7 +773,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
     /**
      * Pausing stores the current position. Resuming seeks back to it, but while a download runs,
-     * resume pauses instead. The pause branch has no catch, so it throws if player is null.
+     * resume pauses instead. Both branches pass over a player that onPause released.
      */
     public final void setPlaying(boolean isplaying) {
         if (isplaying) {
@@ -790,15 +790,18 @@ public class PlayVideoActivity extends AppCompatActivity {
             } catch (Exception e) {
             }
         } else {
-            playbackPosition = player.J();
-            player.e(false);
-            player.n();
+            try {
+                playbackPosition = player.J();
+                player.e(false);
+                player.n();
+            } catch (Exception e) {
+            }
         }
     }
 
     public void unzipVideo(String fromPath, String toPath) {
-        try {
-            ZipFile zipFile = new ZipFile(new File(fromPath));
+        // The zip is closed when extraction ends, with or without an error.
+        try (ZipFile zipFile = new ZipFile(new File(fromPath))) {
             Enumeration<?> entries = zipFile.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
@@ -810,7 +813,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             // Only touch views and start the next screen while this activity is resumed.
             if (isActive) {
                 binding.downloadButton.setEnabled(true);
-                videoFilePath = new File(tempDir, fileName.split(".zip")[0]).getPath();
+                videoFilePath = new File(tempDir, fileName.split("\\.zip")[0]).getPath();
                 if (isDownloading) {
                     if (downloadDialog != null) {
                         downloadDialog.dismiss();
@@ -826,7 +829,10 @@ public class PlayVideoActivity extends AppCompatActivity {
                     launchVideoMaking();
             }
         } catch (Exception ex) {
-
+            // A failed extraction ends as a failed download: the dialog closes and the user is told.
+            downloadDialog.dismiss();
+            isDownloading = false;
+            Toast.makeText(this, "Download failed, please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -862,8 +868,11 @@ public class PlayVideoActivity extends AppCompatActivity {
             } finally {
                 // Both streams are closed even if the copy throws, and the output is closed first.
                 // The IOException still propagates to unzipVideo.
-                outputStream.close();
-                inputStream.close();
+                try {
+                    outputStream.close();
+                } finally {
+                    inputStream.close();
+                }
             }
         }
     }
@@ -913,7 +922,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             initPlayer();
         else if (isExtracted) {
             binding.downloadButton.setEnabled(true);
-            videoFilePath = new File(tempDir, fileName.split(".zip")[0]).getPath();
+            videoFilePath = new File(tempDir, fileName.split("\\.zip")[0]).getPath();
             if (isDownloading) {
                 if (downloadDialog != null) {
                     downloadDialog.dismiss();
