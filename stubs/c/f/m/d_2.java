@@ -1,17 +1,19 @@
-// Stand-in for PRDownloader: tells a cancelled request's cancel listener (run on the main-thread executor).
+// Stand-in for PRDownloader's cancel-event Runnable (DownloadRequest.deliverCancelEvent): tells a cancelled request's cancel listener (run on the main-thread executor).
 package c.f.m;
 
-public class d_2 implements Runnable {
-    private final a_2 request;
+import com.downloader.request.DownloadRequest;
 
-    public d_2(a_2 request) {
+public class d_2 implements Runnable {
+    private final DownloadRequest request;
+
+    public d_2(DownloadRequest request) {
         this.request = request;
     }
 
     @Override
     public void run() {
-        if (request.p != null) {
-            request.p.onCancel();
+        if (request.onCancelListener != null) {
+            request.onCancelListener.onCancel();
         }
     }
 }

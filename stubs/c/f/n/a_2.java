@@ -1,4 +1,4 @@
-// Stand-in for PRDownloader: deletes a cancelled download's temp file (run on the background executor).
+// Stand-in for PRDownloader's temp-file delete Runnable (Utils.deleteTempFileAndDatabaseEntryInBackground): deletes a cancelled download's temp file (run on the background executor).
 package c.f.n;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseMessagingService: a start Intent's extras are the message data, handed to g(message).
+// Stand-in for Firebase's FirebaseMessagingService: a start Intent's extras are the message data, handed to onMessageReceived(message).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -6,16 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import c.g.d.u.g0;
-
 public class FirebaseMessagingService extends Service {
 
-    /** A new registration token (onNewToken). */
-    public void i(String token) {
+    /** A new registration token. */
+    public void onNewToken(String token) {
     }
 
-    /** A received message (onMessageReceived). */
-    public void g(g0 message) {
+    /** A received message. */
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     /** Delivers a message: the Intent's extras are its data. */
@@ -23,7 +21,7 @@ public class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             Bundle extras = intent.getExtras();
-            g(new g0(extras != null ? extras : new Bundle()));
+            onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
         }
         return START_NOT_STICKY;
     }

@@ -2,6 +2,11 @@ package app.ads.listeners;
 
 import android.view.View;
 
+import com.downloader.core.Core;
+import com.downloader.core.DefaultExecutorSupplier;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.DownloadRequest;
+import com.downloader.utils.Utils;
 import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 
 import java.util.concurrent.Future;
@@ -16,20 +21,20 @@ public class CancelDownloadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.isDownloading = false;
         int downloadId = this.activity.downloadId;
-        c.f.l.b_2 manager = c.f.l.b_2.a();
-        c.f.m.a_2 downloadTask = manager.b.get(downloadId);
+        DownloadRequestQueue manager = DownloadRequestQueue.getInstance();
+        DownloadRequest downloadTask = manager.currentRequestMap.get(downloadId);
         if (downloadTask != null) {
-            downloadTask.r = 5;
-            Future<?> future = downloadTask.f;
+            downloadTask.status = 5;
+            Future<?> future = downloadTask.future;
             if (future != null) {
                 future.cancel(true);
             }
 
-            ((c.f.h.b_2) c.f.h.a_2.a().b).d.execute(new c.f.m.d_2(downloadTask));
-            String status = b.z.g_2.l(downloadTask.c_4, downloadTask.d);
-            int taskId = downloadTask.q;
-            ((c.f.h.b_2) c.f.h.a_2.a().b).c.execute(new c.f.n.a_2(taskId, status));
-            manager.b.remove(Integer.valueOf(downloadTask.q));
+            ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).mainThreadExecutor.execute(new c.f.m.d_2(downloadTask));
+            String status = Utils.getTempPath(downloadTask.dirPath, downloadTask.fileName);
+            int taskId = downloadTask.downloadId;
+            ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).backgroundExecutor.execute(new c.f.n.a_2(taskId, status));
+            manager.currentRequestMap.remove(Integer.valueOf(downloadTask.downloadId));
         }
         this.activity.percentText.setText("Downloading... ");
         this.activity.cancelDownload();

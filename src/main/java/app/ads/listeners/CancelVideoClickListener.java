@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.jaltatia.tikkikindia.activity.VideoMakingActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -36,7 +37,7 @@ public class CancelVideoClickListener implements View.OnClickListener {
             long executionId = this.activity.ffmpegExecutionId;
             // An id of zero means no FFmpeg run is active, so there is nothing to cancel.
             if (executionId != 0L) {
-                AtomicLong idCounter = c.c.a.c_2.a;
+                AtomicLong idCounter = FFmpeg.executionIdCounter;
                 Config.nativeFFmpegCancel(executionId);
             }
         } catch (Exception ignored) {

@@ -4,11 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.downloader.OnDownloadListener;
 import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 
 import java.io.File;
 
-public class PlayVideoCallback implements c.f.c_2 {
+public class PlayVideoCallback implements OnDownloadListener {
     public final PlayVideoActivity activity;
 
     public PlayVideoCallback(PlayVideoActivity activity) {

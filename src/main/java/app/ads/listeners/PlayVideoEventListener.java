@@ -1,8 +1,9 @@
 package app.ads.listeners;
 
+import com.downloader.OnProgressListener;
 import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 
-public class PlayVideoEventListener implements c.f.e_2 {
+public class PlayVideoEventListener implements OnProgressListener {
     public final PlayVideoActivity activity;
 
     public PlayVideoEventListener(PlayVideoActivity activity) {

@@ -1,8 +1,9 @@
 package app.ads.listeners;
 
+import com.downloader.OnCancelListener;
 import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 
-public class PlayVideoHandler implements c.f.b_2 {
+public class PlayVideoHandler implements OnCancelListener {
     public PlayVideoHandler(PlayVideoActivity activity) {
     }
 }

@@ -1,8 +1,9 @@
 package app.ads.listeners;
 
+import com.downloader.OnPauseListener;
 import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 
-public class PlayVideoObserver implements c.f.d_2 {
+public class PlayVideoObserver implements OnPauseListener {
     public PlayVideoObserver(PlayVideoActivity activity) {
     }
 }

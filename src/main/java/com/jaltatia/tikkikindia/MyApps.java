@@ -11,7 +11,8 @@ import c.g.b.b.o1.l;
 import c.g.b.b.o1.s;
 import c.g.b.b.o1.u;
 import c.g.b.b.o1.y;
-import c.g.d.c_2;
+
+import com.google.firebase.FirebaseApp;
 
 import nk.jaltatia.tikkikindia.R;
 
@@ -47,7 +48,7 @@ public class MyApps extends Application {
         // call does not change the installed VM policy.
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
-        c_2.e(this);
+        FirebaseApp.initializeApp(this);
 
         // user agent in the form "<app name>/<version> (Linux;Android <release>) ExoPlayerLib/2.11.7"
         String applicationName = getString(R.string.app_name);

@@ -32,7 +32,6 @@ import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.f.m.e_2;
 import c.g.b.b.a0;
 import c.g.b.b.k1.c0;
 import c.g.b.b.k1.g0.t.c_2;
@@ -75,6 +74,8 @@ import app.config.ConfigManager;
 import app.ui.binding.AbstractActivityPlayVideoBinding;
 import app.utils.AppUtils;
 
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -205,13 +206,13 @@ public class PlayVideoActivity extends AppCompatActivity {
                     String filePath = tempDir.getPath();
                     String fileName = this.fileName;
 
-                    e_2 request = new e_2(url, filePath, fileName);
-                    c.f.m.a_2 fetch = new c.f.m.a_2(request);
-                    fetch.n = new PlayVideoTracker(PlayVideoActivity.this);
-                    fetch.o = new PlayVideoObserver(PlayVideoActivity.this);
-                    fetch.p = new PlayVideoHandler(PlayVideoActivity.this);
-                    fetch.l = new PlayVideoEventListener(PlayVideoActivity.this);
-                    downloadId = fetch.d(new PlayVideoCallback(PlayVideoActivity.this));
+                    DownloadRequestBuilder request = new DownloadRequestBuilder(url, filePath, fileName);
+                    DownloadRequest fetch = new DownloadRequest(request);
+                    fetch.onStartOrResumeListener = new PlayVideoTracker(PlayVideoActivity.this);
+                    fetch.onPauseListener = new PlayVideoObserver(PlayVideoActivity.this);
+                    fetch.onCancelListener = new PlayVideoHandler(PlayVideoActivity.this);
+                    fetch.onProgressListener = new PlayVideoEventListener(PlayVideoActivity.this);
+                    downloadId = fetch.start(new PlayVideoCallback(PlayVideoActivity.this));
                 } catch (Exception ex) {
                     // On any failure to start the download, the label is reset and the dialog and
                     // partial file are dropped through cancelDownload.

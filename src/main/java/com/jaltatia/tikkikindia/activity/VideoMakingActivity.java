@@ -22,6 +22,7 @@ import app.ui.lists.ImageListAdapter;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.ExecuteCallback;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.models.ModelCommandImages;
 import com.jaltatia.tikkikindia.models.ModelStaticInputs;
@@ -149,7 +150,7 @@ public class VideoMakingActivity extends AppCompatActivity {
         args.add(output.getPath());
 
         binding.progressLayout.progressContainer.setVisibility(View.VISIBLE);
-        ffmpegExecutionId = c.c.a.c_2.executeAsync(args.toArray(new String[0]), new ExecuteCallback() {
+        ffmpegExecutionId = FFmpeg.executeAsync(args.toArray(new String[0]), new ExecuteCallback() {
             @Override
             public void apply(long executionId, int returnCode) {
                 if (returnCode != 0) {

@@ -9,10 +9,9 @@ import app.notify.NotificationTask;
 
 import androidx.collection.ArrayMap;
 
-import c.g.d.u.f0;
-import c.g.d.u.g0;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,17 +29,17 @@ public class FireMsgService extends FirebaseMessagingService {
     public static final AtomicInteger notificationCounter = new AtomicInteger();
 
     @Override
-    public void i(String s) {
+    public void onNewToken(String s) {
 
     }
 
     @Override
-    public void g(g0 message) {
+    public void onMessageReceived(RemoteMessage message) {
         String tag = "Message received [" + message + "]";
 
         // Build the data map from the message bundle if it has not been built yet.
-        if (message.c_4 == null) {
-            Bundle bundle = message.b;
+        if (message.data == null) {
+            Bundle bundle = message.bundle;
             ArrayMap<String, String> dataMap = new ArrayMap<String, String>();
             // Only string values are kept. Keys starting with "google." or "gcm." and the from,
             // message_type and collapse_key entries are dropped.
@@ -59,10 +58,10 @@ public class FireMsgService extends FirebaseMessagingService {
                 }
             }
             // Stored on the message so later reads reuse this map instead of building it again.
-            message.c_4 = dataMap;
+            message.data = dataMap;
         }
 
-        Map<String, String> dataMap = message.c_4;
+        Map<String, String> dataMap = message.data;
         if (dataMap != null && !dataMap.isEmpty()) {
 
             // Get data:
@@ -102,8 +101,8 @@ public class FireMsgService extends FirebaseMessagingService {
         }
 
         // Check if message contains a notification payload.
-        if (message.d == null && f0.l(message.b)) {
-            message.d = new g0.b_2(new f0(message.b), null);
+        if (message.notification == null && NotificationParams.isNotification(message.bundle)) {
+            message.notification = new RemoteMessage.Notification(new NotificationParams(message.bundle), null);
         }
 
     }

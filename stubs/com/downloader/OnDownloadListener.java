@@ -1,7 +1,7 @@
-// Stand-in for PRDownloader (OnDownloadListener).
-package c.f;
+// Stand-in for PRDownloader's OnDownloadListener.
+package com.downloader;
 
-public interface c_2 {
+public interface OnDownloadListener {
     /** The file is complete at dirPath/fileName; on the main looper. */
     default void onDownloadComplete() {
     }

@@ -1,7 +1,7 @@
-// Stand-in for PRDownloader (OnProgressListener).
-package c.f;
+// Stand-in for PRDownloader's OnProgressListener.
+package com.downloader;
 
-public interface e_2 {
+public interface OnProgressListener {
     /** Bytes written so far, of totalBytes (-1 when the server gives no length); on the main looper. */
     default void onProgress(long bytesRead, long totalBytes) {
     }

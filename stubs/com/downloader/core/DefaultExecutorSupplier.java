@@ -1,5 +1,5 @@
-// Stand-in for PRDownloader (DefaultExecutorSupplier): c runs downloads and background work, d runs on the main looper.
-package c.f.h;
+// Stand-in for PRDownloader's DefaultExecutorSupplier: backgroundExecutor runs downloads and background work, mainThreadExecutor runs on the main looper.
+package com.downloader.core;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,8 +9,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public class b_2 {
-    public final ExecutorService c = Executors.newCachedThreadPool(new ThreadFactory() {
+public class DefaultExecutorSupplier {
+    public final ExecutorService backgroundExecutor = Executors.newCachedThreadPool(new ThreadFactory() {
         @Override
         public Thread newThread(Runnable r) {
             Thread thread = new Thread(r, "download");
@@ -18,7 +18,7 @@ public class b_2 {
             return thread;
         }
     });
-    public final Executor d = new Executor() {
+    public final Executor mainThreadExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
             new Handler(Looper.getMainLooper()).post(command);

@@ -1,10 +1,8 @@
-// Stand-in for mobile-ffmpeg (FFmpeg): runs Debian's ffmpeg (found on PATH) as a process.
-package c.c.a;
+// Stand-in for mobile-ffmpeg's FFmpeg: runs Debian's ffmpeg (found on PATH) as a process.
+package com.arthenica.mobileffmpeg;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import com.arthenica.mobileffmpeg.ExecuteCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,9 +14,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class c_2 {
+public class FFmpeg {
     /** The last execution id given out; ids start at 1. */
-    public static final AtomicLong a = new AtomicLong();
+    public static final AtomicLong executionIdCounter = new AtomicLong();
     /** The running processes by execution id; Config.nativeFFmpegCancel ends one. */
     public static final Map<Long, Process> processes = new ConcurrentHashMap<>();
     /** The runs Config.nativeFFmpegCancel ended. */
@@ -29,7 +27,7 @@ public class c_2 {
      * ends, callback.apply(executionId, exitCode) runs on the main looper; 1 if it could not start.
      */
     public static long executeAsync(final String[] arguments, final ExecuteCallback callback) {
-        final long executionId = a.incrementAndGet();
+        final long executionId = executionIdCounter.incrementAndGet();
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
