@@ -26,7 +26,7 @@ import com.downloader.utils.Utils;
  * nothing.
  */
 public class DownloadRequest {
-    private static final int STATUS_CANCELLED = 5;
+    public static final int STATUS_CANCELLED = 5;
     private static final AtomicInteger ids = new AtomicInteger();
 
     private final String url;

@@ -1,14 +1,9 @@
-// Stand-in for R8-merged helpers (c.a.b.a.a): the two members the code calls.
+// Stand-in for R8-merged helpers (c.a.b.a.a): the member the code calls.
 package c.a.b.a;
 
 import android.os.Bundle;
 
 public class a_2 {
-
-    /** text followed by value, e.g. for an error message. */
-    public static String n(String text, Object value) {
-        return text + value;
-    }
 
     /** A Bundle holding the one String under key. */
     public static Bundle B(String key, String value) {

@@ -3,9 +3,10 @@ package app.ads.listeners;
 import android.view.View;
 
 import com.downloader.core.Core;
-import com.downloader.core.DefaultExecutorSupplier;
 import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.CancelEventRunnable;
 import com.downloader.request.DownloadRequest;
+import com.downloader.utils.DeleteTempFileRunnable;
 import com.downloader.utils.Utils;
 import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 
@@ -24,16 +25,16 @@ public class CancelDownloadClickListener implements View.OnClickListener {
         DownloadRequestQueue manager = DownloadRequestQueue.getInstance();
         DownloadRequest downloadTask = manager.currentRequestMap.get(downloadId);
         if (downloadTask != null) {
-            downloadTask.status = 5;
+            downloadTask.status = DownloadRequest.STATUS_CANCELLED;
             Future<?> future = downloadTask.future;
             if (future != null) {
                 future.cancel(true);
             }
 
-            ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).mainThreadExecutor.execute(new c.f.m.d_2(downloadTask));
-            String status = Utils.getTempPath(downloadTask.dirPath, downloadTask.fileName);
+            Core.getInstance().executorSupplier.mainThreadExecutor.execute(new CancelEventRunnable(downloadTask));
+            String tempPath = Utils.getTempPath(downloadTask.dirPath, downloadTask.fileName);
             int taskId = downloadTask.downloadId;
-            ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).backgroundExecutor.execute(new c.f.n.a_2(taskId, status));
+            Core.getInstance().executorSupplier.backgroundExecutor.execute(new DeleteTempFileRunnable(taskId, tempPath));
             manager.currentRequestMap.remove(Integer.valueOf(downloadTask.downloadId));
         }
         this.activity.percentText.setText("Downloading... ");

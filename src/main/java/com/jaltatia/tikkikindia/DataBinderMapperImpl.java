@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c.a.b.a.a_2;
-
 import app.ui.binding.ActivityCategoryDataBinding;
 import app.ui.binding.ActivityMyVideosBinding;
 import app.ui.binding.ActivityPlayMyVideoBinding;
@@ -143,79 +141,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_category_data_0".equals(tag)) {
                         return new ActivityCategoryDataBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for activity_category_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_category_data is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYMYVIDEOS: {
                     if ("layout/activity_my_videos_0".equals(tag)) {
                         return new ActivityMyVideosBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for activity_my_videos is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_my_videos is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPLAYMYVIDEO: {
                     if ("layout/activity_play_my_video_0".equals(tag)) {
                         return new ActivityPlayMyVideoBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for activity_play_my_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_play_my_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPLAYVIDEO: {
                     if ("layout/activity_play_video_0".equals(tag)) {
                         return new ActivityPlayVideoBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for activity_play_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSEARCH: {
                     if ("layout/activity_search_0".equals(tag)) {
                         return new ActivitySearchBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for activity_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYVIDEOMAKING: {
                     if ("layout/activity_video_making_0".equals(tag)) {
                         return new ActivityVideoMakingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for activity_video_making is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_video_making is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYVIDEOPREVIEW: {
                     if ("layout/activity_video_preview_0".equals(tag)) {
                         return new ActivityVideoPreviewBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for activity_video_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_video_preview is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CONTENTHOME: {
                     if ("layout/content_home_0".equals(tag)) {
                         return new ContentHomeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for content_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for content_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTEXPORTVIDEO: {
                     if ("layout/layout_export_video_0".equals(tag)) {
                         return new LayoutExportVideoBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for layout_export_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_export_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTNOCREATIONS: {
                     if ("layout/layout_no_creations_0".equals(tag)) {
                         return new LayoutNoCreationsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for layout_no_creations is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_no_creations is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTNOINTERNET: {
                     if ("layout/layout_no_internet_0".equals(tag)) {
                         return new LayoutNoInternetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for layout_no_internet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_no_internet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWLAYOUTCATEGORYLIST: {
                     if ("layout/row_layout_category_list_0".equals(tag)) {
                         return new RowLayoutCatBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for row_layout_category_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_layout_category_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWLAYOUTIMAGELIST: {
                     if ("layout/row_layout_image_list_0".equals(tag)) {
                         return new RowLayoutImageListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for row_layout_image_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_layout_image_list is invalid. Received: " + tag);
                 }
                 // The binding class name differs from the layout name here. The tag check still
                 // uses the layout name.
@@ -223,13 +221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/row_layout_local_videos_0".equals(tag)) {
                         return new DownloadedItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for row_layout_local_videos is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_layout_local_videos is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWLAYOUTSEARCHLIST: {
                     if ("layout/row_layout_search_list_0".equals(tag)) {
                         return new SearchListItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for row_layout_search_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_layout_search_list is invalid. Received: " + tag);
                 }
                 // row_layout_video_list and row_layout_video_list11 are separate layouts with
                 // separate bindings. Their tags differ only by the "11".
@@ -237,19 +235,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/row_layout_video_list_0".equals(tag)) {
                         return new VideoThumbItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for row_layout_video_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_layout_video_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWLAYOUTVIDEOLIST11: {
                     if ("layout/row_layout_video_list11_0".equals(tag)) {
                         return new VideoListItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for row_layout_video_list11 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_layout_video_list11 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ROWVIDEOLISTNATIVEAD: {
                     if ("layout/row_video_list_native_ad_0".equals(tag)) {
                         return new RowVideoListNativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.n("The tag for row_video_list_native_ad is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for row_video_list_native_ad is invalid. Received: " + tag);
                 }
             }
         }

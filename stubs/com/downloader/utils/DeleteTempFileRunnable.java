@@ -1,12 +1,12 @@
 // Stand-in for PRDownloader's temp-file delete Runnable (Utils.deleteTempFileAndDatabaseEntryInBackground): deletes a cancelled download's temp file (run on the background executor).
-package c.f.n;
+package com.downloader.utils;
 
 import java.io.File;
 
-public class a_2 implements Runnable {
+public class DeleteTempFileRunnable implements Runnable {
     private final String tempPath;
 
-    public a_2(int downloadId, String tempPath) {
+    public DeleteTempFileRunnable(int downloadId, String tempPath) {
         this.tempPath = tempPath;
     }
 

@@ -1,12 +1,10 @@
 // Stand-in for PRDownloader's cancel-event Runnable (DownloadRequest.deliverCancelEvent): tells a cancelled request's cancel listener (run on the main-thread executor).
-package c.f.m;
+package com.downloader.request;
 
-import com.downloader.request.DownloadRequest;
-
-public class d_2 implements Runnable {
+public class CancelEventRunnable implements Runnable {
     private final DownloadRequest request;
 
-    public d_2(DownloadRequest request) {
+    public CancelEventRunnable(DownloadRequest request) {
         this.request = request;
     }
 
