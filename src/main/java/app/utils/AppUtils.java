@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+
 /**
  * Static helpers shared by the screens: the network check, dp to px and the player's video cache.
  */
@@ -14,7 +16,7 @@ public class AppUtils {
     /**
      * The ExoPlayer cache for streamed templates, created once by PlayVideoActivity.
      */
-    public static c.g.b.b.o1.j0.u videoCache;
+    public static SimpleCache videoCache;
 
     public static boolean isNetworkConnected(Context context) {
         try {

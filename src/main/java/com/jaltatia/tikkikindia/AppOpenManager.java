@@ -11,7 +11,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.config.ConfigManager;
-import c.g.b.b.p1.e_2;
 import c.g.b.c.a.a_2;
 import c.g.b.c.a.l;
 import c.g.b.c.a.m;
@@ -27,6 +26,7 @@ import c.g.b.c.f.a.wt2;
 import c.g.b.c.f.a.xc;
 import c.g.b.c.f.a.yt2;
 
+import com.google.android.exoplayer2.util.Assertions;
 import com.jaltatia.tikkikindia.activity.VideoMakingActivity;
 
 import java.util.Objects;
@@ -83,8 +83,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         i1 request = new i1(requestBuilder);
         String adUnitId = MyApps.adUnitIdFour;
 
-        e_2.j(application, "Context cannot be null.");
-        e_2.j(adUnitId, "adUnitId cannot be null.");
+        Assertions.checkNotNull(application, "Context cannot be null.");
+        Assertions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         xc adapterCreator = new xc();
         bt2 requestConverter = bt2.a;
         try {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.g.b.b.p1.e_2;
 import c.g.b.c.a.f_2;
 import c.g.b.c.a.g_2;
 import c.g.b.c.a.i_2;
@@ -35,6 +34,7 @@ import app.ads.ExitAdListener;
 import app.config.ConfigManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltatia.tikkikindia.activity.MainActivity;
 
@@ -111,7 +111,7 @@ public class ExitActivity extends AppCompatActivity {
             String adUnitId = MyApps.adUnitIdThree;
 
 
-            e_2.j(this, "context cannot be null");
+            Assertions.checkNotNull(this, "context cannot be null");
             wt2 clientApi = yt2.a.c;
             xc adapterCreator = new xc();
             Objects.requireNonNull(clientApi);

@@ -6,12 +6,12 @@ import android.os.Build;
 import android.os.StrictMode;
 
 import app.config.ConfigManager;
-import c.g.b.b.o1.h0;
-import c.g.b.b.o1.l;
-import c.g.b.b.o1.s;
-import c.g.b.b.o1.u;
-import c.g.b.b.o1.y;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.firebase.FirebaseApp;
 
 import nk.jaltatia.tikkikindia.R;
@@ -67,17 +67,17 @@ public class MyApps extends Application {
         new AppOpenManager(this);
     }
 
-    public final l.a_2 createDataSourceFactory(h0 listener) {
+    public final DataSource.Factory createDataSourceFactory(TransferListener listener) {
         // The listener argument is ignored here; null is passed to both this factory and the HTTP
         // factory.
-        return new s(this, /* listener= */ null, createHttpDataSourceFactory(/* listener= */ null));
+        return new DefaultDataSourceFactory(this, /* listener= */ null, createHttpDataSourceFactory(/* listener= */ null));
     }
 
     /**
      * Built from userAgent, which stays null until onCreate has run.
      */
-    public final y createHttpDataSourceFactory(h0 listener) {
-        return new u(userAgent, listener);
+    public final HttpDataSource.Factory createHttpDataSourceFactory(TransferListener listener) {
+        return new DefaultHttpDataSourceFactory(userAgent, listener);
     }
     
 }

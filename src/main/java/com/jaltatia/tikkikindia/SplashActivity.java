@@ -13,13 +13,13 @@ import android.view.WindowManager;
 
 import app.ads.AdTemplateFetcher;
 import app.ads.SplashSkipTask;
-import c.g.b.b.p1.e_2;
 import c.g.b.c.a.f_2;
 import c.g.b.c.a.l;
 import c.g.b.c.a.p;
 import c.g.b.c.a.z.a_2;
 import c.g.b.c.f.a.l1;
 
+import com.google.android.exoplayer2.util.Assertions;
 import com.jaltatia.tikkikindia.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class SplashActivity extends Activity {
         // apply the ad request configuration with the test device list
         p configuration = new p(-1, -1, null, testDevices);
         l1 adSettings = l1.a();
-        e_2.d(true, "Null passed to setRequestConfiguration.");
+        Assertions.checkArgument(true, "Null passed to setRequestConfiguration.");
         // The configuration is written under the lock held by adSettings.b, so readers of
         // adSettings.c see it whole.
         synchronized (adSettings.b) {

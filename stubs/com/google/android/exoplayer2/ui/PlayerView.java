@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.g.b.b.q0;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
 
@@ -13,12 +13,12 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(q0 player) {
+    public void setPlayer(Player player) {
     }
 
     public void setUseController(boolean useController) {
     }
 
-    public void d() {
+    public void hideController() {
     }
 }

@@ -38,6 +38,7 @@ import app.util.EndlessScrollListener;
 import app.utils.AppUtils;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.util.Assertions;
 import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.models.ModelVideoList;
 import com.jaltatia.tikkikindia.models.Model_Video_List;
@@ -236,7 +237,7 @@ public class CategoryDataActivity extends AppCompatActivity implements CategoryL
         c.g.b.c.a.s.a_2 videoOptionsBuilder = new c.g.b.c.a.s.a_2();
         videoOptionsBuilder.a = true;
         c.g.b.c.a.s videoOptions = new c.g.b.c.a.s(videoOptionsBuilder);
-        c.g.b.b.p1.e_2.j(this, "context cannot be null");
+        Assertions.checkNotNull(this, "context cannot be null");
         q builder = (q) new ut2(yt2.a.c, this, adMobId, new xc()).d(this, false);
         try {
             builder.L2(new a5(4, false, -1, false, 1, new d2(videoOptions), true, 0));

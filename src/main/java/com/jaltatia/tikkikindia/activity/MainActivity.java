@@ -65,6 +65,7 @@ import c.g.b.c.f.a.xc;
 import c.g.b.c.f.a.yt2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.jaltatia.tikkikindia.ExitActivity;
@@ -274,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
             String adUnitId = MyApps.adUnitIdThree;
 
             // Build the native ad loader
-            c.g.b.b.p1.e_2.j(this, "context cannot be null");
+            Assertions.checkNotNull(this, "context cannot be null");
             wt2 adsClient = yt2.a.c;
             xc adapterCreator = new xc();
             q adLoaderBuilder = (q) new ut2(adsClient, this, adUnitId, adapterCreator).d(this, false);

@@ -37,7 +37,6 @@ import app.ui.lists.VideoListAdapter
 import app.util.EndlessScrollListener
 import app.utils.AppUtils
 import app.config.ConfigManager
-import c.g.b.b.p1.e_2
 import c.g.b.c.a.AdLoader
 import c.g.b.c.a.AdRequest
 import c.g.b.c.a.AdSize
@@ -60,6 +59,7 @@ import c.g.b.c.f.a.xc
 import c.g.b.c.f.a.yt2
 
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.exoplayer2.util.Assertions
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jaltatia.tikkikindia.MyApps
 import com.jaltatia.tikkikindia.models.Category
@@ -598,7 +598,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         val videoOptionsBuilder = s.a_2()
         videoOptionsBuilder.a = true
         val videoOptions = s(videoOptionsBuilder)
-        e_2.j(activity, "context cannot be null")
+        Assertions.checkNotNull(activity, "context cannot be null")
         val clientApi = yt2.a.c
         val adapterCreator = xc()
         val builder = ut2(clientApi, activity, adMobId, adapterCreator).d(activity, false) as q

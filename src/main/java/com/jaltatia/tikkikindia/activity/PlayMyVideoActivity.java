@@ -15,16 +15,20 @@ import androidx.databinding.DataBindingUtil;
 import app.config.ConfigManager;
 import app.ui.binding.AbstractActivityPlayMyVideoBinding;
 import app.utils.AppUtils;
-import c.g.b.b.o1.v;
-import c.g.b.b.q0;
-import c.g.b.b.s;
-import c.g.b.b.w0;
-import c.g.b.b.z;
 import c.g.b.c.a.f_2;
 import c.g.b.c.a.g_2;
 import c.g.b.c.a.i_2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.jaltatia.tikkikindia.MyApps;
 
 import java.io.File;
@@ -37,8 +41,8 @@ import nk.jaltatia.tikkikindia.R;
 public class PlayMyVideoActivity extends AppCompatActivity {
 
     public AbstractActivityPlayMyVideoBinding binding;
-    public c.g.b.b.o1.l.a_2 dataSourceFactory;
-    public w0 player;
+    public DataSource.Factory dataSourceFactory;
+    public SimpleExoPlayer player;
     public String filePath = "";
     public boolean paused;
     public boolean playerReady;
@@ -120,7 +124,7 @@ public class PlayMyVideoActivity extends AppCompatActivity {
     }
 
     public final void initializePlayer() {
-        player = new w0.b_2(this, new z(this)).a();
+        player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).build();
         binding.playerView.setPlayer(player);
         binding.playerView.setBackgroundColor(0xFF000000);
         binding.playerView.setUseController(false);
@@ -131,14 +135,14 @@ public class PlayMyVideoActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (playerReady) {
                     // 4 is the ended playback state: a tap plays it again from the start.
-                    setPlaying(player.n() == 4 || !player.l());
+                    setPlaying(player.getPlaybackState() == 4 || !player.getPlayWhenReady());
                 }
             }
         });
 
-        q0.a_2 listener = new q0.a_2() {
+        Player.EventListener listener = new Player.EventListener() {
             @Override
-            public void g(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // 1 idle, 2 buffering, 3 ready, 4 ended
                 switch (playbackState) {
                     case 4:
@@ -164,13 +168,13 @@ public class PlayMyVideoActivity extends AppCompatActivity {
                 }
             }
         };
-        player.V();
-        player.c_4.h.addIfAbsent(new s.a_2(listener));
+        player.verifyApplicationThread();
+        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(listener));
 
-        c.g.b.b.k1.v mediaSource = new c.g.b.b.k1.v(Uri.fromFile(new File(filePath)), dataSourceFactory, new c.g.b.b.f1.f_2(),
-                c.g.b.b.e1.f_2.a, new v(), null, 1048576, null);
-        player.e(true);
-        player.M(mediaSource, true, false);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(Uri.fromFile(new File(filePath)), dataSourceFactory, new DefaultExtractorsFactory(),
+                DrmSessionManager.DUMMY, new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
+        player.setPlayWhenReady(true);
+        player.prepare(mediaSource, true, false);
     }
 
     /**
@@ -179,13 +183,13 @@ public class PlayMyVideoActivity extends AppCompatActivity {
      */
     public final void setPlaying(boolean isPlaying) {
         if (isPlaying) {
-            player.a(playbackPosition);
-            player.e(true);
+            player.seekTo(playbackPosition);
+            player.setPlayWhenReady(true);
             binding.ivPlayVideo.setVisibility(View.GONE);
             binding.ivPauseVideo.setVisibility(View.VISIBLE);
         } else {
-            playbackPosition = player.J();
-            player.e(false);
+            playbackPosition = player.getCurrentPosition();
+            player.setPlayWhenReady(false);
             binding.ivPauseVideo.setVisibility(View.GONE);
             binding.ivPlayVideo.setVisibility(View.VISIBLE);
         }
@@ -210,6 +214,6 @@ public class PlayMyVideoActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        player.N();
+        player.release();
     }
 }

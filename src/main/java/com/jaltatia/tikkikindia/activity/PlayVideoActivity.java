@@ -32,19 +32,6 @@ import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.g.b.b.a0;
-import c.g.b.b.k1.c0;
-import c.g.b.b.k1.g0.t.c_2;
-import c.g.b.b.k1.k;
-import c.g.b.b.m1.h_2;
-import c.g.b.b.n0;
-import c.g.b.b.o1.p;
-import c.g.b.b.p1.d0;
-import c.g.b.b.q0;
-import c.g.b.b.w0;
-import c.g.b.b.x;
-import c.g.b.b.x0;
-import c.g.b.b.z;
 import c.g.b.c.a.f_2;
 import c.g.b.c.a.i_2;
 import c.g.b.c.a.l;
@@ -77,8 +64,32 @@ import app.utils.AppUtils;
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.hls.HlsDataSourceFactory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistTracker;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.jaltatia.tikkikindia.MyApps;
@@ -106,7 +117,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
     public PlayerView playerView;
     public boolean showControls = true;
-    public w0 player;
+    public SimpleExoPlayer player;
     /**
      * Static, so the value is shared by every instance of this screen.
      */
@@ -114,7 +125,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     public AbstractActivityPlayVideoBinding binding;
 
     public ModelVideoList videoItem;
-    public c.g.b.b.o1.l.a_2 dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     public boolean isPlayerReady;
     public long playbackPosition;
     public i_2 bannerAdView;
@@ -241,24 +252,24 @@ public class PlayVideoActivity extends AppCompatActivity {
             if (player == null) {
 
                 if (!isFinishing()) {
-                    c.g.b.b.p1.e_2.l(true);
-                    x.a(500, 0, "bufferForPlaybackMs", "0");
-                    x.a(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                    x.a(5000, 500, "minBufferMs", "bufferForPlaybackMs");
-                    x.a(5000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                    x.a(50000, 5000, "maxBufferMs", "minBufferMs");
+                    Assertions.checkState(true);
+                    DefaultLoadControl.assertGreaterOrEqual(500, 0, "bufferForPlaybackMs", "0");
+                    DefaultLoadControl.assertGreaterOrEqual(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+                    DefaultLoadControl.assertGreaterOrEqual(5000, 500, "minBufferMs", "bufferForPlaybackMs");
+                    DefaultLoadControl.assertGreaterOrEqual(5000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+                    DefaultLoadControl.assertGreaterOrEqual(50000, 5000, "maxBufferMs", "minBufferMs");
 
-                    z renderer = new z(this);
-                    renderer.b = 2;
-                    w0.b_2 builder = new w0.b_2(this, renderer);
-                    c.g.b.b.p1.e_2.l(true);
-                    p loadControl = new p(true, 65536);
-                    x control = new x(loadControl, 5000, 5000, 50000, 500, 5000, -1, true, 0, false);
-                    c.g.b.b.p1.e_2.l(!builder.i);
+                    DefaultRenderersFactory renderer = new DefaultRenderersFactory(this);
+                    renderer.extensionRendererMode = 2;
+                    SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this, renderer);
+                    Assertions.checkState(true);
+                    DefaultAllocator loadControl = new DefaultAllocator(true, 65536);
+                    DefaultLoadControl control = new DefaultLoadControl(loadControl, 5000, 5000, 50000, 500, 5000, -1, true, 0, false);
+                    Assertions.checkState(!builder.buildCalled);
 
-                    builder.e = control;
+                    builder.loadControl = control;
 
-                    player = builder.a();
+                    player = builder.build();
 
                     if (playerView != null) {
                         playerView.setPlayer(player);
@@ -269,7 +280,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                             public void onClick(View v) {
                                 // Taps before the first ready state are ignored.
                                 if (isPlayerReady) {
-                                    if (player.l()) {
+                                    if (player.getPlayWhenReady()) {
                                         setPlaying(false);
                                         binding.playIcon.setVisibility(View.VISIBLE);
                                         binding.pauseIcon.setVisibility(View.GONE);
@@ -281,48 +292,48 @@ public class PlayVideoActivity extends AppCompatActivity {
                                 }
                             }
                         });
-                        q0.a_2 playerListener = new q0.a_2() {
+                        Player.EventListener playerListener = new Player.EventListener() {
                             @Override
-                            public void c() {}
+                            public void onSeekProcessed() {}
                             @Override
-                            public void A(n0 n0) {}
+                            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
                             @Override
-                            public void D(boolean isLoading) {}
+                            public void onLoadingChanged(boolean isLoading) {}
                             @Override
-                            public void i(boolean shuffleModeEnabled) {}
+                            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
                             @Override
-                            public void m(int repeatMode) {}
+                            public void onRepeatModeChanged(int repeatMode) {}
 
                             @Override
-                            public void r(x0 timeline, int reason) {}
+                            public void onTimelineChanged(Timeline timeline, int reason) {}
 
                             @Override
-                            public void o(int state) {}
+                            public void onPlaybackSuppressionReasonChanged(int reason) {}
 
                             @Override
-                            public void y(boolean isLoading) {}
+                            public void onIsPlayingChanged(boolean isPlaying) {}
 
                             @Override
-                            public void v(c0 trackGroups, h_2 trackSelections) {}
+                            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 
                             @Override
-                            public void e(int state) {}
+                            public void onPositionDiscontinuity(int reason) {}
 
                             @Override
-                            public void n(x0 timeline, Object manifest, int reason) {}
+                            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {}
 
                             @Override
-                            public void q(a0 error) {
+                            public void onPlayerError(ExoPlaybackException error) {
                                 // Only errors whose message contains "Unable to connect" show the
                                 // offline view. Its retry button rebuilds the player.
                                 if (error != null && error.getMessage() != null && error.getMessage().contains("Unable to connect")) {
-                                    binding.playerView.d();
+                                    binding.playerView.hideController();
                                     binding.noInternetLayout.llRoot.setVisibility(View.VISIBLE);
                                 }
                             }
 
                             @Override
-                            public void g(boolean playWhenReady, int state) {
+                            public void onPlayerStateChanged(boolean playWhenReady, int state) {
                                 // When playback ends, the position resets to 0 and
                                 // setPlaying(true) seeks there, so the video loops.
                                 if (state == 4) { // ended
@@ -350,10 +361,10 @@ public class PlayVideoActivity extends AppCompatActivity {
                                 }
                             }
                         };
-                        player.V();
-                        player.c_4.h.addIfAbsent(new c.g.b.b.s.a_2(playerListener));
+                        player.verifyApplicationThread();
+                        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(playerListener));
 
-                        player.e(true);
+                        player.setPlayWhenReady(true);
                     }
                 }
             }
@@ -394,12 +405,12 @@ public class PlayVideoActivity extends AppCompatActivity {
         if (AppUtils.videoCache == null) {
             // The cache is created once and kept in a static field so later screens reuse it. The
             // limit is 1073741824 bytes, which is 1 GiB.
-            AppUtils.videoCache = new c.g.b.b.o1.j0.u(new File(this.getCacheDir(), "exoCache"), new c.g.b.b.o1.j0.s(1073741824L));
+            AppUtils.videoCache = new SimpleCache(new File(this.getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1073741824L));
         }
 
-        c.g.b.b.o1.j0.g_2 cacheDataSourceFactory = new c.g.b.b.o1.j0.g_2(AppUtils.videoCache, this.dataSourceFactory);
+        CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(AppUtils.videoCache, this.dataSourceFactory);
 
-        k source;
+        MediaSource source;
         final int TYPE_DASH = 0;
         final int TYPE_SS = 1;
         final int TYPE_HLS = 2; // http live stream
@@ -412,9 +423,9 @@ public class PlayVideoActivity extends AppCompatActivity {
         // null path counts as TYPE_OTHER.
         if (TextUtils.isEmpty(overrideExtension)) {
             String path = uri.getPath();
-            type = path == null ? TYPE_OTHER : d0.u(path);
+            type = path == null ? TYPE_OTHER : Util.inferContentType(path);
         } else {
-            type = d0.u("." + overrideExtension);
+            type = Util.inferContentType("." + overrideExtension);
         }
 
         // Unsupported types throw. preparePlayback is called inside initPlayer's try, so the throw
@@ -426,20 +437,20 @@ public class PlayVideoActivity extends AppCompatActivity {
 
             case TYPE_HLS: {
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(cacheDataSourceFactory);
-                c.g.b.b.p1.e_2.l(!factory.j_3);
+                Assertions.checkState(!factory.isCreateCalled);
 
-                factory.h = true;
-                factory.j_3 = true;
+                factory.allowChunklessPreparation = true;
+                factory.isCreateCalled = true;
 
-                c.g.b.b.k1.g0.i_2 hlsDataSourceFactory = factory.a;
-                c_2 playlistTracker = new c_2(hlsDataSourceFactory, factory.g, factory.c_4);
-                source = new HlsMediaSource(uri, hlsDataSourceFactory, factory.b, factory.e, factory.f, factory.g, playlistTracker, factory.h, factory.i, false, null, null);
+                HlsDataSourceFactory hlsDataSourceFactory = factory.hlsDataSourceFactory;
+                DefaultHlsPlaylistTracker playlistTracker = new DefaultHlsPlaylistTracker(hlsDataSourceFactory, factory.loadErrorHandlingPolicy, factory.playlistParserFactory);
+                source = new HlsMediaSource(uri, hlsDataSourceFactory, factory.extractorFactory, factory.compositeSequenceableLoaderFactory, factory.drmSessionManager, factory.loadErrorHandlingPolicy, playlistTracker, factory.allowChunklessPreparation, factory.metadataType, false, null, null);
                 break;
             }
 
             case TYPE_OTHER:
 
-                source = new c.g.b.b.k1.v(uri, cacheDataSourceFactory, new c.g.b.b.f1.f_2(), c.g.b.b.e1.f_2.a, new c.g.b.b.o1.v(), null, 1048576, null);
+                source = new ProgressiveMediaSource(uri, cacheDataSourceFactory, new DefaultExtractorsFactory(), DrmSessionManager.DUMMY, new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
 
                 break;
 
@@ -451,7 +462,7 @@ public class PlayVideoActivity extends AppCompatActivity {
         // player stays null when initPlayer ran while finishing, or after onPause released it. In
         // that case the source is built but not attached.
         if (player != null) {
-            player.M(source, true, false);
+            player.prepare(source, true, false);
         }
     }
 
@@ -552,7 +563,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                 String adsUnitIdNativeAds = MyApps.adUnitIdThree;
 
                 // builds the native ad loader
-                c.g.b.b.p1.e_2.j(this, "context cannot be null");
+                Assertions.checkNotNull(this, "context cannot be null");
                 q nativeLoader = (q) new ut2(yt2.a.c, this, adsUnitIdNativeAds, new xc()).d(this, false);
                 NativeAdLoader nativeAdLoadedListener = new NativeAdLoader(this, dialog);
                 try {
@@ -653,7 +664,7 @@ public class PlayVideoActivity extends AppCompatActivity {
         try {
             // The player is released and nulled on every pause. The catch covers a player that is
             // already null.
-            player.N();
+            player.release();
             player = null;
         } catch (Exception e) {
 
@@ -780,21 +791,21 @@ public class PlayVideoActivity extends AppCompatActivity {
         if (isplaying) {
             try {
                 if (isDownloading) {
-                    playbackPosition = player.J();
-                    player.e(false);
-                    player.n();
+                    playbackPosition = player.getCurrentPosition();
+                    player.setPlayWhenReady(false);
+                    player.getPlaybackState();
                 } else {
-                    player.a(playbackPosition);
-                    player.e(true);
-                    player.n();
+                    player.seekTo(playbackPosition);
+                    player.setPlayWhenReady(true);
+                    player.getPlaybackState();
                 }
             } catch (Exception e) {
             }
         } else {
             try {
-                playbackPosition = player.J();
-                player.e(false);
-                player.n();
+                playbackPosition = player.getCurrentPosition();
+                player.setPlayWhenReady(false);
+                player.getPlaybackState();
             } catch (Exception e) {
             }
         }

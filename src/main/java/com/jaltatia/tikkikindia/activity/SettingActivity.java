@@ -22,7 +22,6 @@ import c.a.a.a.PurchasesUpdatedListener;
 import c.a.a.a.k;
 import c.a.a.a.r;
 import app.config.ConfigManager;
-import c.g.b.b.p1.e_2;
 import c.g.b.c.a.AdLoader;
 import c.g.b.c.a.AdRequest;
 import c.g.b.c.a.FullScreenContentCallback;
@@ -55,6 +54,7 @@ import app.ads.listeners.SettingsNativeAdBinder;
 
 import com.android.billingclient.api.Purchase;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltatia.tikkikindia.MyApps;
 
@@ -164,7 +164,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
         if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
             ((RelativeLayout) findViewById(R.id.ad_layout)).setVisibility(View.VISIBLE);
             String adUnitId = MyApps.adUnitIdThree;
-            e_2.j(this, "context cannot be null");
+            Assertions.checkNotNull(this, "context cannot be null");
             wt2 serviceFactory = yt2.a.c;
             xc adapterCreator = new xc();
             Objects.requireNonNull(serviceFactory);

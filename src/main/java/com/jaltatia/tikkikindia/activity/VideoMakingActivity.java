@@ -14,15 +14,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.g.b.b.o1.v;
-import c.g.b.b.w0;
-import c.g.b.b.z;
 import app.ui.binding.VideoMakingBaseBinding;
 import app.ui.lists.ImageListAdapter;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.ExecuteCallback;
 import com.arthenica.mobileffmpeg.FFmpeg;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.models.ModelCommandImages;
 import com.jaltatia.tikkikindia.models.ModelStaticInputs;
@@ -60,7 +63,7 @@ public class VideoMakingActivity extends AppCompatActivity {
     public ModelStaticInputs staticInputs;
     public ArrayList<ModelCommandImages> images = new ArrayList<>();
     public ImageListAdapter adapter;
-    public w0 player;
+    public SimpleExoPlayer player;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,13 +101,13 @@ public class VideoMakingActivity extends AppCompatActivity {
         binding.rvImageList.setAdapter(adapter);
 
         // The template's own video plays above the slots.
-        player = new w0.b_2(this, new z(this)).a();
+        player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).build();
         binding.exoPlayerVideoDetail.setPlayer(player);
         binding.exoPlayerVideoDetail.setUseController(false);
-        player.M(new c.g.b.b.k1.v(Uri.fromFile(new File(staticInputs.getVideoPath())),
-                MyApps.instance.createDataSourceFactory(null), new c.g.b.b.f1.f_2(),
-                c.g.b.b.e1.f_2.a, new v(), null, 1048576, null), true, false);
-        player.e(true);
+        player.prepare(new ProgressiveMediaSource(Uri.fromFile(new File(staticInputs.getVideoPath())),
+                MyApps.instance.createDataSourceFactory(null), new DefaultExtractorsFactory(),
+                DrmSessionManager.DUMMY, new DefaultLoadErrorHandlingPolicy(), null, 1048576, null), true, false);
+        player.setPlayWhenReady(true);
         binding.progressBarExoplayer.setVisibility(View.GONE);
 
         binding.ibBack.setOnClickListener(new View.OnClickListener() {
@@ -204,7 +207,7 @@ public class VideoMakingActivity extends AppCompatActivity {
             Config.nativeFFmpegCancel(ffmpegExecutionId);
         }
         if (player != null) {
-            player.N();
+            player.release();
         }
     }
 

@@ -19,16 +19,6 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import app.config.ConfigManager;
-import c.g.b.b.a0;
-import c.g.b.b.k1.c0;
-import c.g.b.b.m1.h_2;
-import c.g.b.b.n0;
-import c.g.b.b.o1.v;
-import c.g.b.b.q0;
-import c.g.b.b.s;
-import c.g.b.b.w0;
-import c.g.b.b.x0;
-import c.g.b.b.z;
 import c.g.b.c.a.f_2;
 import c.g.b.c.a.g_2;
 import c.g.b.c.a.i_2;
@@ -37,7 +27,21 @@ import app.ads.listeners.PreviewAdLoadCallback;
 import app.ui.binding.VideoPreviewBaseBinding;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.gson.Gson;
 import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.models.ModelVideoList;
@@ -50,7 +54,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
     public ModelVideoList video;
     public ProgressDialog progressDialog;
-    public c.g.b.b.o1.l.a_2 dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     public c.g.b.c.a.z.a_2 interstitialAd;
     public PlayerView playerView;
     public VideoPreviewBaseBinding binding;
@@ -58,7 +62,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     public boolean paused;
     public boolean playerReady;
     public long playbackPosition;
-    public w0 player;
+    public SimpleExoPlayer player;
     public String filePath = "";
 
     public l adListener = new l() {
@@ -180,7 +184,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         // Everything inside this block runs only when a new player is created. The click handler
         // and the state listener are attached once per player instance, not on every call.
         if (player == null) {
-            VideoPreviewActivity.this.player = new w0.b_2(VideoPreviewActivity.this, new z(VideoPreviewActivity.this)).a();
+            VideoPreviewActivity.this.player = new SimpleExoPlayer.Builder(VideoPreviewActivity.this, new DefaultRenderersFactory(VideoPreviewActivity.this)).build();
             playerView.setPlayer(player);
             playerView.setBackgroundColor(0xFF000000);
             playerView.setUseController(false);
@@ -191,41 +195,41 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     if (playerReady) {
                         // 4 is the ended playback state
-                        if (player.n() == 4) {
+                        if (player.getPlaybackState() == 4) {
                             binding.ivThumb.setVisibility(View.GONE);
-                            player.a(0L);
+                            player.seekTo(0L);
                         } else {
-                            setPlaying(!player.l());
+                            setPlaying(!player.getPlayWhenReady());
                         }
                     }
                 }
             });
 
-            q0.a_2 listener = new q0.a_2() {
+            Player.EventListener listener = new Player.EventListener() {
                 @Override
-                public void A(n0 parameters) {
+                public void onPlaybackParametersChanged(PlaybackParameters parameters) {
                 }
 
                 @Override
-                public void D(boolean flag) {
+                public void onLoadingChanged(boolean flag) {
                 }
 
                 @Override
-                public void c() {
+                public void onSeekProcessed() {
                 }
 
                 @Override
-                public void e(int value) {
+                public void onPositionDiscontinuity(int value) {
                 }
 
                 @Override
-                public void g(boolean playWhenReady, int playbackState) {
+                public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                     // 1 idle, 2 buffering, 3 ready, 4 ended
                     switch (playbackState) {
                         case 4:
                             binding.progressBar.setVisibility(View.GONE);
                             // On reaching the end the position is reset to zero.
-                            player.a(0L);
+                            player.seekTo(0L);
                             break;
                         case 3:
                             binding.progressBar.setVisibility(View.GONE);
@@ -248,40 +252,40 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void i(boolean flag) {
+                public void onShuffleModeEnabledChanged(boolean flag) {
                 }
 
                 @Override
-                public void m(int value) {
+                public void onRepeatModeChanged(int value) {
                 }
 
                 @Override
-                public void n(x0 timeline, Object manifest, int value) {
+                public void onTimelineChanged(Timeline timeline, Object manifest, int value) {
                 }
 
                 @Override
-                public void o(int value) {
+                public void onPlaybackSuppressionReasonChanged(int value) {
                 }
 
                 @Override
-                public void q(a0 error) {
+                public void onPlayerError(ExoPlaybackException error) {
                 }
 
                 @Override
-                public void r(x0 timeline, int value) {
+                public void onTimelineChanged(Timeline timeline, int value) {
                 }
 
                 @Override
-                public void v(c0 groups, h_2 selections) {
+                public void onTracksChanged(TrackGroupArray groups, TrackSelectionArray selections) {
                 }
 
                 @Override
-                public void y(boolean flag) {
+                public void onIsPlayingChanged(boolean flag) {
                 }
             };
             // Add the state listener to the player's listener list
-            player.V();
-            player.c_4.h.addIfAbsent(new s.a_2(listener));
+            player.verifyApplicationThread();
+            player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(listener));
 
         }
 
@@ -289,9 +293,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
         // already existed. An empty filePath gives an empty Uri.
         Uri uri = Uri.parse(filePath);
 
-        c.g.b.b.k1.v mediaSource = new c.g.b.b.k1.v(uri, dataSourceFactory, new c.g.b.b.f1.f_2(),
-                c.g.b.b.e1.f_2.a, new v(), null, 1048576, null);
-        player.M(mediaSource, true, false);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(uri, dataSourceFactory, new DefaultExtractorsFactory(),
+                DrmSessionManager.DUMMY, new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
+        player.prepare(mediaSource, true, false);
     }
 
     @SuppressLint("WrongConstant")
@@ -481,19 +485,19 @@ public class VideoPreviewActivity extends AppCompatActivity {
             // The play path swallows exceptions, so calling it before a player exists does
             // nothing.
             try {
-                player.a(playbackPosition);
-                player.e(true);
-                player.n();
+                player.seekTo(playbackPosition);
+                player.setPlayWhenReady(true);
+                player.getPlaybackState();
 
                 binding.ivThumb.setVisibility(View.GONE);
             } catch (Exception ignored) {
             }
         } else {
             // The current position is saved on pause so the play path can seek back to it later.
-            playbackPosition = player.J();
+            playbackPosition = player.getCurrentPosition();
 
-            player.e(false);
-            player.n();
+            player.setPlayWhenReady(false);
+            player.getPlaybackState();
             // The thumbnail covers the player while paused and is hidden again when playback
             // starts.
             binding.ivThumb.setVisibility(View.VISIBLE);
@@ -503,7 +507,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
     public final void releasePlayer() {
         try {
-            player.N();
+            player.release();
             // The released player is dropped, so initializePlayer builds a new one on return.
             player = null;
         } catch (Exception ignored) {

@@ -3,31 +3,30 @@ package com.google.android.exoplayer2.source.hls;
 
 import android.net.Uri;
 
-import c.g.b.b.k1.g0.i_2;
-import c.g.b.b.k1.g0.t.c_2;
-import c.g.b.b.k1.k;
-import c.g.b.b.o1.l;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistTracker;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-public class HlsMediaSource implements k {
+public class HlsMediaSource implements MediaSource {
 
-    public HlsMediaSource(Uri uri, i_2 dataSourceFactory, Object extractorFactory, Object sequenceableLoaderFactory,
-                          Object drmSessionManager, Object loadErrorHandlingPolicy, c_2 playlistTracker,
+    public HlsMediaSource(Uri uri, HlsDataSourceFactory dataSourceFactory, Object extractorFactory, Object sequenceableLoaderFactory,
+                          Object drmSessionManager, Object loadErrorHandlingPolicy, DefaultHlsPlaylistTracker playlistTracker,
                           boolean allowChunklessPreparation, Object metadataType, boolean useSessionKeys,
                           Object tag1, Object tag2) {
     }
 
     public static final class Factory {
-        public boolean j_3;
-        public boolean h;
-        public i_2 a;
-        public Object b;
-        public Object c_4;
-        public Object e;
-        public Object f;
-        public Object g;
-        public Object i;
+        public boolean isCreateCalled;
+        public boolean allowChunklessPreparation;
+        public HlsDataSourceFactory hlsDataSourceFactory;
+        public Object extractorFactory;
+        public Object playlistParserFactory;
+        public Object compositeSequenceableLoaderFactory;
+        public Object drmSessionManager;
+        public Object loadErrorHandlingPolicy;
+        public Object metadataType;
 
-        public Factory(l.a_2 dataSourceFactory) {
+        public Factory(DataSource.Factory dataSourceFactory) {
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer (TrackGroupArray).
-package c.g.b.b.k1;
-
-public class c0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer (TrackSelectionArray).
-package c.g.b.b.m1;
-
-public class h_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer (DefaultLoadErrorHandlingPolicy).
-package c.g.b.b.o1;
-
-public class v {
-}

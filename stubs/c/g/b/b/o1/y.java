@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer (HttpDataSource.Factory).
-package c.g.b.b.o1;
-
-public interface y {
-}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (Timeline).
+package com.google.android.exoplayer2;
+
+public class Timeline {
+}

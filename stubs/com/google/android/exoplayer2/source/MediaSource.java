@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (MediaSource).
+package com.google.android.exoplayer2.source;
+
+public interface MediaSource {
+}

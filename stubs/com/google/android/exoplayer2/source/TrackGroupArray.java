@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (TrackGroupArray).
+package com.google.android.exoplayer2.source;
+
+public class TrackGroupArray {
+}

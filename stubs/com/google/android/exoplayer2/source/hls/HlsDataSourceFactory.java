@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (HlsDataSourceFactory).
+package com.google.android.exoplayer2.source.hls;
+
+public interface HlsDataSourceFactory {
+}

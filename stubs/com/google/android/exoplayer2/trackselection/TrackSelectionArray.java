@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer (TrackSelectionArray).
+package com.google.android.exoplayer2.trackselection;
+
+public class TrackSelectionArray {
+}
