@@ -1,11 +1,13 @@
 package app.ads.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 
-public class EmptyAdCallback extends c.g.b.c.a.c_2 {
+public class EmptyAdCallback extends AdListener {
     public EmptyAdCallback(PlayVideoActivity activity) {
     }
 
-    public void c(c.g.b.c.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,8 +1,11 @@
 package app.ads.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
 
-public class MainVideoListAdLoadCallback extends c.g.b.c.a.z.b_2 {
+public class MainVideoListAdLoadCallback extends InterstitialAdLoadCallback {
     public final MainVideoListActivity activity;
 
     public MainVideoListAdLoadCallback(MainVideoListActivity activity) {
@@ -10,17 +13,16 @@ public class MainVideoListAdLoadCallback extends c.g.b.c.a.z.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        c.g.b.c.a.z.a_2 rewardedAd = (c.g.b.c.a.z.a_2) o;
+    public void onAdLoaded(InterstitialAd rewardedAd) {
         this.activity.rewardedAd = rewardedAd;
         this.activity.progressDialog.dismiss();
         if (this.activity.rewardedAd != null) {
-            this.activity.rewardedAd.d(this.activity);
+            this.activity.rewardedAd.show(this.activity);
         }
-        this.activity.rewardedAd.b(this.activity.adCallback);
+        this.activity.rewardedAd.setFullScreenContentCallback(this.activity.adCallback);
     }
 
-    public void a(c.g.b.c.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.rewardedAd = null;
         this.activity.progressDialog.dismiss();
         this.activity.startActivity(this.activity.pendingIntent);

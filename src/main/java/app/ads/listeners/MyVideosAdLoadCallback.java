@@ -1,8 +1,11 @@
 package app.ads.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jaltatia.tikkikindia.activity.MyVideosActivity;
 
-public class MyVideosAdLoadCallback extends c.g.b.c.a.z.b_2 {
+public class MyVideosAdLoadCallback extends InterstitialAdLoadCallback {
     public final MyVideosActivity activity;
 
     public MyVideosAdLoadCallback(MyVideosActivity activity) {
@@ -10,18 +13,17 @@ public class MyVideosAdLoadCallback extends c.g.b.c.a.z.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        c.g.b.c.a.z.a_2 rewardedAd = (c.g.b.c.a.z.a_2) o;
+    public void onAdLoaded(InterstitialAd rewardedAd) {
         this.activity.rewardedAd = rewardedAd;
         this.activity.progressDialog.dismiss();
         if (this.activity.rewardedAd != null) {
-            this.activity.rewardedAd.d(this.activity);
+            this.activity.rewardedAd.show(this.activity);
         }
 
-        this.activity.rewardedAd.b(this.activity.rewardedAdCallback);
+        this.activity.rewardedAd.setFullScreenContentCallback(this.activity.rewardedAdCallback);
     }
 
-    public void a(c.g.b.c.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.rewardedAd = null;
         this.activity.progressDialog.dismiss();
         this.activity.finish();

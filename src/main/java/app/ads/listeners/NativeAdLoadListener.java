@@ -2,9 +2,10 @@ package app.ads.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
 
-public class NativeAdLoadListener implements c.g.b.c.a.b0.b_2.c_2 {
+public class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainVideoListActivity activity;
     public final int position;
 
@@ -14,7 +15,7 @@ public class NativeAdLoadListener implements c.g.b.c.a.b0.b_2.c_2 {
     }
 
     @Override
-    public void a(c.g.b.c.a.b0.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         if (this.activity.videoItems.size() > this.position && this.activity.videoItems.get(this.position) == null) {
             this.activity.videoItems.set(this.position, nativeAd);
             RecyclerView.Adapter adapter = this.activity.videoAdapter;

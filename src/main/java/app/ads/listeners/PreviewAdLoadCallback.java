@@ -1,8 +1,11 @@
 package app.ads.listeners;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jaltatia.tikkikindia.activity.VideoPreviewActivity;
 
-public class PreviewAdLoadCallback extends c.g.b.c.a.z.b_2 {
+public class PreviewAdLoadCallback extends InterstitialAdLoadCallback {
     public final VideoPreviewActivity activity;
 
     public PreviewAdLoadCallback(VideoPreviewActivity activity) {
@@ -10,18 +13,17 @@ public class PreviewAdLoadCallback extends c.g.b.c.a.z.b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        c.g.b.c.a.z.a_2 interstitialAd = (c.g.b.c.a.z.a_2) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
         this.activity.progressDialog.dismiss();
         if (this.activity.interstitialAd != null) {
-            this.activity.interstitialAd.d(this.activity);
+            this.activity.interstitialAd.show(this.activity);
         }
 
-        this.activity.interstitialAd.b(this.activity.adListener);
+        this.activity.interstitialAd.setFullScreenContentCallback(this.activity.adListener);
     }
 
-    public void a(c.g.b.c.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.interstitialAd = null;
         this.activity.progressDialog.dismiss();
         this.activity.finish();

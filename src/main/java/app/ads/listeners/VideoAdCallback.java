@@ -1,8 +1,10 @@
 package app.ads.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
 
-public class VideoAdCallback extends c.g.b.c.a.c_2 {
+public class VideoAdCallback extends AdListener {
     public final MainVideoListActivity activity;
     public final int position;
 
@@ -12,10 +14,10 @@ public class VideoAdCallback extends c.g.b.c.a.c_2 {
     }
 
     @Override
-    public void D() {
+    public void onAdClicked() {
     }
 
-    public void c(c.g.b.c.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         this.activity.onLoadHook();
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.activity.CategoryDataActivity;
 import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
@@ -64,17 +66,17 @@ import app.config.ConfigManager;
 					// when that setting is on.
 					extras.putString("npa", "1");
 					if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
-						c.g.b.c.a.f_2.a_2 builder =
-								new c.g.b.c.a.f_2.a_2();
-						builder.a(AdMobAdapter.class, extras);
-						ui.adRequest = new c.g.b.c.a.f_2(builder);
+						AdRequest.Builder builder =
+								new AdRequest.Builder();
+						builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+						ui.adRequest = new AdRequest(builder);
 					} else {
-						c.g.b.c.a.f_2.a_2 builder =
-								new c.g.b.c.a.f_2.a_2();
-						ui.adRequest = new c.g.b.c.a.f_2(builder);
+						AdRequest.Builder builder =
+								new AdRequest.Builder();
+						ui.adRequest = new AdRequest(builder);
 					}
 					
-					c.g.b.c.a.z.a_2.a(
+					InterstitialAd.load(
 							ui,
 							MyApps.adUnitIdTwo,
 							ui.adRequest,

@@ -26,6 +26,7 @@ import app.ui.binding.AbstractNativeAdBinding;
 import app.ui.binding.AbstractVideoListItemBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
@@ -181,12 +182,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 nativeAdHolder.adContainer.setVisibility(View.VISIBLE);
                 nativeAdHolder.noAdContainer.setVisibility(View.GONE);
 
-                c.g.b.c.a.b0.b_2 nativeAd = (c.g.b.c.a.b0.b_2) items.get(position);
+                NativeAd nativeAd = (NativeAd) items.get(position);
                 NativeAdView adView = nativeAdHolder.adView;
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-                ((Button) adView.getCallToActionView()).setText(nativeAd.d());
-                if (nativeAd.c() != null) {
-                    String fullText = nativeAd.c();
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+                if (nativeAd.getBody() != null) {
+                    String fullText = nativeAd.getBody();
                     TextView tvBody = (TextView) adView.getBodyView();
                     TextView textView = tvBody;
                     textView.setText(fullText);
@@ -196,11 +197,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 adView.getBodyView().setVisibility(View.GONE);
 
-                c.g.b.c.a.b0.b_2.b_3 icon = nativeAd.f();
+                NativeAd.Image icon = nativeAd.getIcon();
 
-                if (nativeAd.g() != null) {
+                if (nativeAd.getMediaContent() != null) {
                     // Add the media content to the ad view.
-                    adView.getMediaView().setMediaContent(nativeAd.g());
+                    adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
                 }
 
                 if (icon == null) {
@@ -210,34 +211,34 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     adView.getIconView().setVisibility(View.VISIBLE);
 
                 }
-                if (nativeAd.h() == null) {
+                if (nativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.GONE);
                 } else {
                     adView.getPriceView().setVisibility(View.GONE);
 
-                    ((TextView) adView.getPriceView()).setText(nativeAd.h());
+                    ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
                 }
 
-                if (nativeAd.j() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.GONE);
                 } else {
                     adView.getStoreView().setVisibility(View.GONE);
 
-                    ((TextView) adView.getStoreView()).setText(nativeAd.j());
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                 }
 
-                if (nativeAd.i() == null) {
+                if (nativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.GONE);
                 } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(nativeAd.i().floatValue());
+                            .setRating(nativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.b() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 

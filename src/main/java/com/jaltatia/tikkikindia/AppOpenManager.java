@@ -11,9 +11,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.config.ConfigManager;
-import c.g.b.c.a.a_2;
-import c.g.b.c.a.l;
-import c.g.b.c.a.m;
 import c.g.b.c.f.a.bt2;
 import c.g.b.c.f.a.ct2;
 import c.g.b.c.f.a.h1;
@@ -27,6 +24,10 @@ import c.g.b.c.f.a.xc;
 import c.g.b.c.f.a.yt2;
 
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.jaltatia.tikkikindia.activity.VideoMakingActivity;
 
 import java.util.Objects;
@@ -37,8 +38,8 @@ import java.util.Objects;
 
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean isShowingAd = false;
-    public c.g.b.c.a.u.a_2.a_3 loadCallback;
-    public c.g.b.c.a.u.a_2 appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public final Application application;
 
@@ -61,21 +62,21 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new c.g.b.c.a.u.a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void a(m loadAdError) {
-                String s = String.valueOf(loadAdError.a);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                String s = String.valueOf(loadAdError.code);
             }
 
 
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 // The full-screen callback is attached as soon as the ad arrives, so dismissing it
                 // clears the ad and loads the next one.
-                appOpenAd = (c.g.b.c.a.u.a_2) ad;
+                appOpenAd = ad;
 
-                appOpenAd.a(fullScreenCallback);
+                appOpenAd.setFullScreenContentCallback(fullScreenCallback);
             }
         };
         h1 requestBuilder = new h1();
@@ -110,9 +111,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * Shared by every loaded ad. It is built at field initialisation, before the constructor body
      * runs.
      */
-    public l fullScreenCallback = new l() {
+    public FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
 
             // Clearing must happen before fetchAd, which returns early while an ad is held.
             appOpenAd = null; // Drop the used ad
@@ -121,11 +122,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
 
         @Override
-        public void b(a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             isShowingAd = true; // Set the ad showing flag
         }
     };
@@ -148,7 +149,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             fetchAd(); // Fetch an ad instead of showing one
             return;
         }
-        appOpenAd.b(currentActivity);
+        appOpenAd.show(currentActivity);
     }
 
     private boolean isAdAvailable() {

@@ -10,10 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.g.b.c.a.f_2;
-import c.g.b.c.a.g_2;
-import c.g.b.c.a.i_2;
-import c.g.b.c.a.s;
 import c.g.b.c.f.a.a5;
 import c.g.b.c.f.a.bg;
 import c.g.b.c.f.a.bt2;
@@ -35,6 +31,12 @@ import app.config.ConfigManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltatia.tikkikindia.activity.MainActivity;
 
@@ -47,9 +49,9 @@ import nk.jaltatia.tikkikindia.R;
  * Ads load only when online.
  */
 public class ExitActivity extends AppCompatActivity {
-    public i_2 adView;
+    public AdView adView;
     public NativeAdView nativeAdView;
-    public c.g.b.c.a.b0.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public LinearLayout nativeAdContainer;
     public TextView yesButton, noButton;
@@ -124,9 +126,9 @@ public class ExitActivity extends AppCompatActivity {
             } catch (RemoteException e2) {
                 c.g.b.c.a.x.a_2.K2("Failed to add google native ad listener", e2);
             }
-            s.a_2 videoOptionsBuilder = new s.a_2();
-            videoOptionsBuilder.a = true;
-            s videoOptions = new s(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
 
 
             try {
@@ -141,15 +143,15 @@ public class ExitActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 c.g.b.c.a.x.a_2.K2("Failed to set AdListener.", e);
             }
-            c.g.b.c.a.e_2 adLoader1;
+            AdLoader adLoader1;
             try {
                 // If building fails, a loader made from an empty builder is used instead, so the
                 // request below still runs without a null loader.
-                adLoader1 = new c.g.b.c.a.e_2(this, loaderBuilder.c(), bt2.a);
+                adLoader1 = new AdLoader(this, loaderBuilder.c(), bt2.a);
             } catch (RemoteException e) {
                 c.g.b.c.a.x.a_2.x2("Failed to build AdLoader.", e);
                 t1 emptyBuilder = new t1();
-                adLoader1 = new c.g.b.c.a.e_2(this, new s1(emptyBuilder), bt2.a);
+                adLoader1 = new AdLoader(this, new s1(emptyBuilder), bt2.a);
             }
 
 
@@ -166,19 +168,19 @@ public class ExitActivity extends AppCompatActivity {
                         requestBuilder.d.remove("YOUR_TEST_DEVICE_ID");
                     }
                     i1 request = new i1(requestBuilder);
-                    adLoader1.c_4.T(adLoader1.a.a(adLoader1.b, request));
+                    adLoader1.loader.T(adLoader1.requestConverter.a(adLoader1.context, request));
                 } else {
                     h1 requestBuilder = new h1();
                     requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
                     i1 request = new i1(requestBuilder);
-                    adLoader1.c_4.T(adLoader1.a.a(adLoader1.b, request));
+                    adLoader1.loader.T(adLoader1.requestConverter.a(adLoader1.context, request));
                 }
             } catch (RemoteException e) {
                 c.g.b.c.a.x.a_2.x2("Failed to load ad.", e);
             }
 
 
-            f_2 adRequest;
+            AdRequest adRequest;
 
 
             // Read once and reused for the banner request, which applies the same npa=1 rule.
@@ -188,23 +190,23 @@ public class ExitActivity extends AppCompatActivity {
             // Adds the banner only when the container is empty, so a second call does not stack
             // another one.
             if (isNetworkAvailable() && nativeAdContainers.getChildCount() <= 0) {
-                adView = new i_2(this);
-                adView.setAdSize(g_2.e);
+                adView = new AdView(this);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(MyApps.adUnitIdOne);
 
                 if (checkADDisplay) {
-                    f_2.a_2 requestBuilder = new f_2.a_2();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
-                    requestBuilder.a(AdMobAdapter.class, extras);
-                    adRequest = new f_2(requestBuilder);
+                    requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                    adRequest = new AdRequest(requestBuilder);
                 } else {
-                    adRequest = new f_2(new f_2.a_2());
+                    adRequest = new AdRequest(new AdRequest.Builder());
                 }
 
 
                 nativeAdContainers.addView(adView);
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
 
         }

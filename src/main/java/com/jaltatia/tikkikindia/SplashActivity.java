@@ -13,13 +13,13 @@ import android.view.WindowManager;
 
 import app.ads.AdTemplateFetcher;
 import app.ads.SplashSkipTask;
-import c.g.b.c.a.f_2;
-import c.g.b.c.a.l;
-import c.g.b.c.a.p;
-import c.g.b.c.a.z.a_2;
 import c.g.b.c.f.a.l1;
 
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.jaltatia.tikkikindia.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -31,19 +31,20 @@ public class SplashActivity extends Activity {
 
 
     public static final int UNSET = 0;
-    public f_2 adHolder;
-    public a_2 adDisplayer;
+    public AdRequest adHolder;
+    public InterstitialAd adDisplayer;
     /**
-     * Callback a() moves on to MainActivity; c() does nothing.
+     * Callback onAdDismissedFullScreenContent() moves on to MainActivity;
+     * onAdShowedFullScreenContent() does nothing.
      */
-    public l adListener = new l() {
+    public FullScreenContentCallback adListener = new FullScreenContentCallback() {
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             openMainActivity(SplashActivity.this);
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
 
         }
     };
@@ -79,7 +80,7 @@ public class SplashActivity extends Activity {
         testDevices.add("8DF3A16EC84944F908EAFEEEB4670BA2aa"); // **ADD YOUR ID**
 
         // apply the ad request configuration with the test device list
-        p configuration = new p(-1, -1, null, testDevices);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1, null, testDevices);
         l1 adSettings = l1.a();
         Assertions.checkArgument(true, "Null passed to setRequestConfiguration.");
         // The configuration is written under the lock held by adSettings.b, so readers of

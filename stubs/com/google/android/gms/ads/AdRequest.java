@@ -1,14 +1,11 @@
-// Stand-in for the Google Mobile Ads AdRequest: the same request as c.g.b.c.a.f_2; every request ends in no fill, so it keeps nothing.
+// Stand-in for the Google Mobile Ads AdRequest: every request ends in no fill, so it keeps nothing.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-import c.g.b.c.a.f_2;
+public class AdRequest {
 
-public class AdRequest extends f_2 {
-
-    AdRequest() {
-        super(new f_2.a_2());
+    public AdRequest(Builder builder) {
     }
 
     public static class Builder {
@@ -18,7 +15,7 @@ public class AdRequest extends f_2 {
         }
 
         public AdRequest build() {
-            return new AdRequest();
+            return new AdRequest(this);
         }
     }
 }

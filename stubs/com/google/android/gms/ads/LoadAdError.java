@@ -1,5 +1,10 @@
-// Stand-in for the Google Mobile Ads LoadAdError: the error a failed load reports; nothing reads it, so it carries nothing.
+// Stand-in for the Google Mobile Ads LoadAdError: code holds the error code (3, no fill, here).
 package com.google.android.gms.ads;
 
 public class LoadAdError {
+    public final int code;
+
+    public LoadAdError(int code) {
+        this.code = code;
+    }
 }

@@ -25,10 +25,12 @@ import c.g.b.c.f.a.us2;
 import c.g.b.c.f.a.ut2;
 import c.g.b.c.f.a.xc;
 import c.g.b.c.f.a.yt2;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.VideoOptions;
 import app.ads.listeners.CategoryAdListener;
 import app.ads.listeners.CategoryNativeAdListener;
 import app.config.ConfigManager;
@@ -234,9 +236,9 @@ public class CategoryDataActivity extends AppCompatActivity implements CategoryL
      * call onLoadHook.
      */
     public void nativeAd(String adMobId, int position) {
-        c.g.b.c.a.s.a_2 videoOptionsBuilder = new c.g.b.c.a.s.a_2();
-        videoOptionsBuilder.a = true;
-        c.g.b.c.a.s videoOptions = new c.g.b.c.a.s(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         Assertions.checkNotNull(this, "context cannot be null");
         q builder = (q) new ut2(yt2.a.c, this, adMobId, new xc()).d(this, false);
         try {
@@ -254,17 +256,17 @@ public class CategoryDataActivity extends AppCompatActivity implements CategoryL
         } catch (RemoteException e) {
             c.g.b.c.a.x.a_2.K2("Failed to set AdListener.", e);
         }
-        c.g.b.c.a.e_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new c.g.b.c.a.e_2(this, builder.c(), bt2.a);
+            adLoader = new AdLoader(this, builder.c(), bt2.a);
         } catch (RemoteException e) {
             c.g.b.c.a.x.a_2.x2("Failed to build AdLoader.", e);
-            adLoader = new c.g.b.c.a.e_2(this, new s1(new t1()), bt2.a);
+            adLoader = new AdLoader(this, new s1(new t1()), bt2.a);
         }
         h1 requestBuilder = new h1();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.c_4.T(adLoader.a.a(adLoader.b, new i1(requestBuilder)));
+            adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, new i1(requestBuilder)));
         } catch (RemoteException e) {
             c.g.b.c.a.x.a_2.x2("Failed to load ad.", e);
         }
@@ -280,7 +282,7 @@ public class CategoryDataActivity extends AppCompatActivity implements CategoryL
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // The adaptive banner width is in dp.
-        adView.setAdSize(AdSize.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density)));
         adView.setAdUnitId(MyApps.adUnitIdOne);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {

@@ -44,11 +44,6 @@ import app.ads.listeners.VideoAdListener;
 import com.app.ads.listeners.NativeAdLoadedListener;
 
 import app.config.ConfigManager;
-import c.g.b.c.a.f_2;
-import c.g.b.c.a.i_2;
-import c.g.b.c.a.l;
-import c.g.b.c.a.m;
-import c.g.b.c.a.s;
 import c.g.b.c.f.a.a5;
 import c.g.b.c.f.a.bg;
 import c.g.b.c.f.a.bt2;
@@ -66,6 +61,16 @@ import c.g.b.c.f.a.yt2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.jaltatia.tikkikindia.ExitActivity;
@@ -88,13 +93,13 @@ public class MainActivity extends AppCompatActivity {
     public TextView privacyText;
     public Button createVideoButton, myVideoButton;
 
-    public i_2 adView;
+    public AdView adView;
     public LinearLayout adsLayout;
     public NativeAdView nativeAdView;
 
 
 
-    public c.g.b.c.a.z.a_2 rewardedAd;
+    public InterstitialAd rewardedAd;
 
     /**
      * Records which button started the current flow: 1 is create video, 2 is back pressed and 3 is
@@ -103,9 +108,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public int nextAction;
     public ProgressDialog progressDialog;
-    public c.g.b.c.a.b0.b_2 interstitialAd;
+    public NativeAd interstitialAd;
     public LinearLayout linearContainer;
-    public f_2 adRequest;
+    public AdRequest adRequest;
 
 
     @Override
@@ -286,11 +291,11 @@ public class MainActivity extends AppCompatActivity {
                 c.g.b.c.a.x.a_2.K2("Failed to add google native ad listener", e);
             }
             // Videos in the native ad start muted
-            s.a_2 videoOptionsBuilder = new s.a_2();
-            // Sets field a on the video options builder; the comment above states that this makes
-            // videos start muted.
-            videoOptionsBuilder.a = true;
-            s videoOptions = new s(videoOptionsBuilder);
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            // Sets startMuted on the video options builder; the comment above states that this
+            // makes videos start muted.
+            videoOptionsBuilder.startMuted = true;
+            VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
             try {
                 adLoaderBuilder.L2(new a5(4, false, -1, false, 1, new d2(videoOptions), true, 0));
             } catch (RemoteException e) {
@@ -302,15 +307,15 @@ public class MainActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 c.g.b.c.a.x.a_2.K2("Failed to set AdListener.", e);
             }
-            c.g.b.c.a.e_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new c.g.b.c.a.e_2(this, adLoaderBuilder.c(), bt2.a);
+                adLoader = new AdLoader(this, adLoaderBuilder.c(), bt2.a);
             } catch (RemoteException e) {
                 c.g.b.c.a.x.a_2.x2("Failed to build AdLoader.", e);
                 // If the builder throws, a loader is still made around a new t1. The load calls
                 // below then run without needing a null check.
                 t1 emptyAdLoader = new t1();
-                adLoader = new c.g.b.c.a.e_2(this, new s1(emptyAdLoader), bt2.a);
+                adLoader = new AdLoader(this, new s1(emptyAdLoader), bt2.a);
             }
 
             // When SHOW_NON_PERSONALIZE_ADS is set, the request carries the extra "npa" = "1"
@@ -330,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 i1 nativeAdRequest = new i1(requestBuilder);
                 try {
-                    adLoader.c_4.T(adLoader.a.a(adLoader.b, nativeAdRequest));
+                    adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, nativeAdRequest));
                 } catch (RemoteException e) {
                     c.g.b.c.a.x.a_2.x2("Failed to load ad.", e);
                 }
@@ -339,7 +344,7 @@ public class MainActivity extends AppCompatActivity {
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 i1 nativeAdRequest = new i1(requestBuilder);
                 try {
-                    adLoader.c_4.T(adLoader.a.a(adLoader.b, nativeAdRequest));
+                    adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, nativeAdRequest));
                 } catch (RemoteException e) {
                     c.g.b.c.a.x.a_2.x2("Failed to load ad.", e);
                 }
@@ -355,7 +360,7 @@ public class MainActivity extends AppCompatActivity {
             // A banner is added only when linearAds is still empty, so calling this method again
             // does not stack a second banner.
             if (isNetworkAvailable() && this.adsLayout.getChildCount() <= 0) {
-                this.adView = new i_2(this);
+                this.adView = new AdView(this);
 
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -364,22 +369,22 @@ public class MainActivity extends AppCompatActivity {
                 // example, 1080 px at a density of 3.0 gives 360.
                 float widthPixels = outMetrics.widthPixels / outMetrics.density;
 
-                c.g.b.c.a.g_2 adSize = c.g.b.c.a.g_2.a(this, (int) widthPixels);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthPixels);
                 this.adView.setAdSize(adSize);
                 this.adView.setAdUnitId(MyApps.adUnitIdOne);
                 if (bundle2) {
-                    f_2.a_2 adRequestBuilder = new f_2.a_2();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
-                    adRequestBuilder.a(AdMobAdapter.class, extras);
-                    f_2 adRequest = new f_2(adRequestBuilder);
+                    adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                    AdRequest adRequest = new AdRequest(adRequestBuilder);
                     this.adsLayout.addView(this.adView);
-                    this.adView.a(adRequest);
+                    this.adView.loadAd(adRequest);
                 } else {
-                    f_2.a_2 adRequestBuilder = new f_2.a_2();
-                    f_2 adRequest = new f_2(adRequestBuilder);
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(adRequestBuilder);
                     this.adsLayout.addView(this.adView);
-                    this.adView.a(adRequest);
+                    this.adView.loadAd(adRequest);
                 }
             }
 
@@ -466,16 +471,16 @@ public class MainActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Ads Loading..please wait..");
         progressDialog.show();
-        f_2.a_2 adRequest = new f_2.a_2();
-        this.adRequest = new f_2(adRequest);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        this.adRequest = new AdRequest(adRequest);
 
-        c.g.b.c.a.z.a_2.a(
+        InterstitialAd.load(
                 this,
                 MyApps.adUnitIdTwo,
                 this.adRequest,
-                new c.g.b.c.a.z.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                         MainActivity.this.rewardedAd = null;
                         progressDialog.dismiss();
@@ -495,15 +500,15 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // The loaded object is stored before it is shown, so adCallback is
                         // attached to the same instance that is displayed.
-                        MainActivity.this.rewardedAd = (c.g.b.c.a.z.a_2) ad;
+                        MainActivity.this.rewardedAd = ad;
                         progressDialog.dismiss();
                         if (rewardedAd != null) {
-                            rewardedAd.d(MainActivity.this);
+                            rewardedAd.show(MainActivity.this);
                         }
-                        rewardedAd.b(adCallback);
+                        rewardedAd.setFullScreenContentCallback(adCallback);
 
                     }
 
@@ -513,17 +518,17 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Both overrides dismiss the progress dialog. Only a() continues to the next screen, which
-     * keeps navigation tied to that one callback.
+     * Both overrides dismiss the progress dialog. Only onAdDismissedFullScreenContent() continues
+     * to the next screen, which keeps navigation tied to that one callback.
      */
-    public l adCallback = new l() {
+    public FullScreenContentCallback adCallback = new FullScreenContentCallback() {
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             progressDialog.dismiss();
         }
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             progressDialog.dismiss();
             // Runs from the show callback, so navigation waits until the ad has been dismissed. It
             // follows the same nextAction mapping as the failure path above, so both outcomes end

@@ -37,12 +37,6 @@ import app.ui.lists.VideoListAdapter
 import app.util.EndlessScrollListener
 import app.utils.AppUtils
 import app.config.ConfigManager
-import c.g.b.c.a.AdLoader
-import c.g.b.c.a.AdRequest
-import c.g.b.c.a.AdSize
-import c.g.b.c.a.AdView
-import c.g.b.c.a.l
-import c.g.b.c.a.s
 import c.g.b.c.a.x.a_2
 import c.g.b.c.f.a.a5
 import c.g.b.c.f.a.bg
@@ -60,6 +54,13 @@ import c.g.b.c.f.a.yt2
 
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.exoplayer2.util.Assertions
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jaltatia.tikkikindia.MyApps
 import com.jaltatia.tikkikindia.models.Category
@@ -95,7 +96,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
     lateinit var bannerAd: AdView
     lateinit var categoryLayoutManager: LinearLayoutManager
     lateinit var categoryAdapter: CategoryListAdapter2
-    lateinit var adRequest: c.g.b.c.a.f_2
+    lateinit var adRequest: AdRequest
     lateinit var videoLayoutManager: StaggeredGridLayoutManager
     lateinit var videoAdapter: VideoListAdapter
     lateinit var filterPopup: PopupWindow
@@ -110,17 +111,17 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
     var categories = ArrayList<Category>()
     var videoIds = ArrayList<String>()
     var sortOrder: String = "newest"
-    @JvmField var rewardedAd: c.g.b.c.a.z.a_2? = null
+    @JvmField var rewardedAd: InterstitialAd? = null
     @JvmField var pendingIntent: Intent? = null
     /**
      * Both overrides dismiss the progress dialog, and the first one also opens pendingIntent.
      */
-    @JvmField var adCallback: l = object : l() {
-        override fun a() {
+    @JvmField var adCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
             progressDialog.dismiss()
             startActivity(pendingIntent)
         }
-        override fun c() {
+        override fun onAdShowedFullScreenContent() {
             progressDialog.dismiss()
         }
     }
@@ -281,7 +282,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                 // 392.
                 val adWidth = (displayMetrics.widthPixels / density).toInt()
 
-                bannerAd.setAdSize(AdSize.a(this, adWidth))
+                bannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth))
                 bannerAd.setAdUnitId(MyApps.adUnitIdOne)
                 adsContainer.addView(bannerAd)
                 bannerAd.loadAd(adRequest)
@@ -313,7 +314,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                         val item = videoItems[index]
                         if (item is com.google.android.gms.ads.nativead.NativeAdView) {
                             val adView = item as com.google.android.gms.ads.nativead.NativeAdView
-                            adView.a()
+                            adView.destroy()
                         }
                     }
                 } catch (e: Exception) {
@@ -462,7 +463,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                 val item = videoItems[index]
                 if (item is com.google.android.gms.ads.nativead.NativeAdView) {
                     val adView = item as com.google.android.gms.ads.nativead.NativeAdView
-                    adView.a()
+                    adView.destroy()
                 }
             }
         } catch (e: Exception) {
@@ -595,9 +596,9 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
     fun nativeAd(activity: Activity, adMobId: String, position: Int) {
         // Video options are built with the flag set to true before being wrapped in the native ad
         // options.
-        val videoOptionsBuilder = s.a_2()
-        videoOptionsBuilder.a = true
-        val videoOptions = s(videoOptionsBuilder)
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.startMuted = true
+        val videoOptions = VideoOptions(videoOptionsBuilder)
         Assertions.checkNotNull(activity, "context cannot be null")
         val clientApi = yt2.a.c
         val adapterCreator = xc()
@@ -637,7 +638,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val request = i1(requestBuilder)
         try {
-            adLoader.c_4.T(adLoader.a.a(adLoader.b, request))
+            adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, request))
         } catch (e: RemoteException) {
             a_2.x2("Failed to load ad.", e)
         }

@@ -16,11 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c.g.b.c.a.l;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ui.binding.AbstractActivityMyVideosBinding;
 import app.ui.lists.LocalVideosAdapter;
@@ -45,22 +45,22 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
     public LocalVideosAdapter videoAdapter;
     public AbstractActivityMyVideosBinding binding;
     public ProgressDialog progressDialog;
-    public c.g.b.c.a.z.a_2 rewardedAd;
+    public InterstitialAd rewardedAd;
 
 
     /**
-     * a() dismisses the loading dialog and closes the screen; c() only dismisses the dialog,
-     * leaving the user on this screen.
+     * onAdDismissedFullScreenContent() dismisses the loading dialog and closes the screen;
+     * onAdShowedFullScreenContent() only dismisses the dialog, leaving the user on this screen.
      */
-    public l rewardedAdCallback = new l() {
+    public FullScreenContentCallback rewardedAdCallback = new FullScreenContentCallback() {
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             progressDialog.dismiss();
             finish();
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             progressDialog.dismiss();
         }
     };
@@ -223,7 +223,7 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
             float widthPixels = (float) outMetrics.widthPixels;
             float density = outMetrics.density;
             int adWidth = (int) (widthPixels / density);
-            adView.setAdSize(AdSize.a(this, adWidth));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
             adView.setAdUnitId(MyApps.adUnitIdOne);
             AdRequest adRequest;
             if (isNonPersonalizeAdsEnable) {

@@ -15,10 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import app.config.ConfigManager;
 import app.ui.binding.AbstractActivityPlayMyVideoBinding;
 import app.utils.AppUtils;
-import c.g.b.c.a.f_2;
-import c.g.b.c.a.g_2;
-import c.g.b.c.a.i_2;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
@@ -29,6 +25,9 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.jaltatia.tikkikindia.MyApps;
 
 import java.io.File;
@@ -47,7 +46,7 @@ public class PlayMyVideoActivity extends AppCompatActivity {
     public boolean paused;
     public boolean playerReady;
     public long playbackPosition;
-    public i_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,20 +106,20 @@ public class PlayMyVideoActivity extends AppCompatActivity {
         if (ConfigManager.getInstance().getBoolean("REMOVE_ADS") || binding.linearAds.getChildCount() > 0) {
             return;
         }
-        adView = new i_2(this);
+        adView = new AdView(this);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // The adaptive size takes a width in dp.
-        adView.setAdSize(g_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
         adView.setAdUnitId(MyApps.adUnitIdOne);
-        f_2.a_2 builder = new f_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
-            builder.a(AdMobAdapter.class, extras);
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         }
         binding.linearAds.addView(adView);
-        adView.a(new f_2(builder));
+        adView.loadAd(new AdRequest(builder));
     }
 
     public final void initializePlayer() {

@@ -32,10 +32,6 @@ import androidx.cardview.widget.CardView;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.g.b.c.a.f_2;
-import c.g.b.c.a.i_2;
-import c.g.b.c.a.l;
-import c.g.b.c.a.m;
 import c.g.b.c.f.a.a5;
 import c.g.b.c.f.a.bg;
 import c.g.b.c.f.a.bt2;
@@ -90,6 +86,16 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.jaltatia.tikkikindia.MyApps;
@@ -128,14 +134,14 @@ public class PlayVideoActivity extends AppCompatActivity {
     public DataSource.Factory dataSourceFactory;
     public boolean isPlayerReady;
     public long playbackPosition;
-    public i_2 bannerAdView;
-    public f_2 adRequest;
+    public AdView bannerAdView;
+    public AdRequest adRequest;
     public ProgressDialog progressDialog;
-    public c.g.b.c.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     public boolean isDownloading = false;
-    public c.g.b.c.a.b0.b_2 appOpenAd;
+    public NativeAd appOpenAd;
 
     public NativeAdView nativeAdView;
 
@@ -160,15 +166,15 @@ public class PlayVideoActivity extends AppCompatActivity {
      * Both handlers close the progress dialog, and only the first one also opens
      * VideoMakingActivity.
      */
-    public l adCallback = new l() {
+    public FullScreenContentCallback adCallback = new FullScreenContentCallback() {
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             progressDialog.dismiss();
             launchVideoMaking();
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             progressDialog.dismiss();
         }
     };
@@ -478,28 +484,28 @@ public class PlayVideoActivity extends AppCompatActivity {
         extras.putString("npa", "1");
 
         if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
-            f_2.a_2 builder = new f_2.a_2();
-            builder.a(AdMobAdapter.class, extras);
-            adRequest = new f_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            adRequest = new AdRequest(builder);
         } else
-            adRequest = new f_2(new f_2.a_2());
+            adRequest = new AdRequest(new AdRequest.Builder());
 
-        c.g.b.c.a.z.a_2.a(this, MyApps.adUnitIdTwo, adRequest,
-                new c.g.b.c.a.z.b_2() {
+        InterstitialAd.load(this, MyApps.adUnitIdTwo, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (c.g.b.c.a.z.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         progressDialog.dismiss();
                         if (interstitialAd != null) {
-                            interstitialAd.d(PlayVideoActivity.this);
+                            interstitialAd.show(PlayVideoActivity.this);
                         }
-                        interstitialAd.b(adCallback);
+                        interstitialAd.setFullScreenContentCallback(adCallback);
                     }
 
                     // A failed load still continues to the next screen, so ads never block the
                     // flow.
                     @Override
-                    public void a(m adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         interstitialAd = null;
                         progressDialog.dismiss();
                         launchVideoMaking();
@@ -571,9 +577,9 @@ public class PlayVideoActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     c.g.b.c.a.x.a_2.K2("Failed to add google native ad listener", e);
                 }
-                c.g.b.c.a.s.a_2 videoOptionsBuilder = new c.g.b.c.a.s.a_2();
-                videoOptionsBuilder.a = true;
-                c.g.b.c.a.s videoOptions = new c.g.b.c.a.s(videoOptionsBuilder);
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.startMuted = true;
+                VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
                 try {
                     nativeLoader.L2(new a5(4, false, -1, false, 1, new d2(videoOptions), true, 0));
                 } catch (RemoteException e) {
@@ -585,12 +591,12 @@ public class PlayVideoActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     c.g.b.c.a.x.a_2.K2("Failed to set AdListener.", e);
                 }
-                c.g.b.c.a.e_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new c.g.b.c.a.e_2(this, nativeLoader.c(), bt2.a);
+                    adLoader = new AdLoader(this, nativeLoader.c(), bt2.a);
                 } catch (RemoteException e) {
                     c.g.b.c.a.x.a_2.x2("Failed to build AdLoader.", e);
-                    adLoader = new c.g.b.c.a.e_2(this, new s1(new t1()), bt2.a);
+                    adLoader = new AdLoader(this, new s1(new t1()), bt2.a);
                 }
 
                 // loads the native ad
@@ -611,7 +617,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                     nativeAdRequest = new i1(requestBuilder);
                 }
                 try {
-                    adLoader.c_4.T(adLoader.a.a(adLoader.b, nativeAdRequest));
+                    adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, nativeAdRequest));
                 } catch (RemoteException e) {
                     c.g.b.c.a.x.a_2.x2("Failed to load ad.", e);
                 }
@@ -680,7 +686,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
         // The banner is added only once. A container that already has a child is left as is.
         if (isNetworkAvailable && binding.adContainer.getChildCount() <= 0) {
-            bannerAdView = new i_2(this);
+            bannerAdView = new AdView(this);
             Display display = this.getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
@@ -690,22 +696,22 @@ public class PlayVideoActivity extends AppCompatActivity {
             // The adaptive width is in dp. For example, 1080 px at density 2.75 gives about 392
             // dp.
             float adWidth = widthPixels / density;
-            c.g.b.c.a.g_2 adSize = c.g.b.c.a.g_2.a(this, (int) adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
             bannerAdView.setAdSize(adSize);
             bannerAdView.setAdUnitId(MyApps.adUnitIdOne);
-            f_2 adRequest;
+            AdRequest adRequest;
             if (showNonPersonalizedAds) {
-                f_2.a_2 builder = new f_2.a_2();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
-                builder.a(AdMobAdapter.class, extras);
-                adRequest = new f_2(builder);
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                adRequest = new AdRequest(builder);
             } else {
-                f_2.a_2 builder = new f_2.a_2();
-                adRequest = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adRequest = new AdRequest(builder);
             }
             binding.adContainer.addView(bannerAdView);
-            bannerAdView.a(adRequest);
+            bannerAdView.loadAd(adRequest);
         }
     }
 

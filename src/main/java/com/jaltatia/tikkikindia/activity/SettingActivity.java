@@ -22,12 +22,6 @@ import c.a.a.a.PurchasesUpdatedListener;
 import c.a.a.a.k;
 import c.a.a.a.r;
 import app.config.ConfigManager;
-import c.g.b.c.a.AdLoader;
-import c.g.b.c.a.AdRequest;
-import c.g.b.c.a.FullScreenContentCallback;
-import c.g.b.c.a.VideoOptions;
-import com.google.android.gms.ads.nativead.NativeAd;
-import c.g.b.c.a.z.InterstitialAd;
 import c.g.b.c.f.a.a5;
 import c.g.b.c.f.a.bg;
 import c.g.b.c.f.a.bt2;
@@ -55,6 +49,12 @@ import app.ads.listeners.SettingsNativeAdBinder;
 import com.android.billingclient.api.Purchase;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.jaltatia.tikkikindia.MyApps;
 
@@ -72,7 +72,7 @@ import org.json.JSONObject;
 public class SettingActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     public static final int DEFAULT_VALUE;
     public NativeAd nativeAd;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdRequest adRequest;
     public NativeAdView nativeAdView;
     public LinearLayout adContainer;
@@ -98,12 +98,12 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
             extras.putString("npa", "1");
             if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                requestBuilder.a(AdMobAdapter.class, extras);
+                requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
                 adRequest = new AdRequest(requestBuilder);
             } else {
                 adRequest = new AdRequest(new AdRequest.Builder());
             }
-            InterstitialAd.a(SettingActivity.this, MyApps.adUnitIdTwo, adRequest, new SettingsInterstitialCallback(this));
+            InterstitialAd.load(SettingActivity.this, MyApps.adUnitIdTwo, adRequest, new SettingsInterstitialCallback(this));
         }
     }
 
@@ -176,7 +176,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                 c.g.b.c.a.x.a_2.K2("Failed to add google native ad listener", e);
             }
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
+            videoOptionsBuilder.startMuted = true;
             VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
             try {
                 adLoaderBuilder.L2(new a5(4, false, -1, false, 1, new d2(videoOptions), true, 0));
@@ -210,7 +210,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                 }
                 i1 request = new i1(requestBuilder);
                 try {
-                    adLoader.c_4.T(adLoader.a.a(adLoader.b, request));
+                    adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, request));
                     return;
                 } catch (RemoteException e) {
                     loadException = e;
@@ -220,7 +220,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 i1 request = new i1(requestBuilder);
                 try {
-                    adLoader.c_4.T(adLoader.a.a(adLoader.b, request));
+                    adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, request));
                     return;
                 } catch (RemoteException e) {
                     loadException = e;
@@ -334,13 +334,13 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
     public FullScreenContentCallback adCloseCallback = new FullScreenContentCallback() {
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             progressDialog.dismiss();
             finish();
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             progressDialog.dismiss();
         }
     };

@@ -19,10 +19,6 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import app.config.ConfigManager;
-import c.g.b.c.a.f_2;
-import c.g.b.c.a.g_2;
-import c.g.b.c.a.i_2;
-import c.g.b.c.a.l;
 import app.ads.listeners.PreviewAdLoadCallback;
 import app.ui.binding.VideoPreviewBaseBinding;
 
@@ -42,6 +38,11 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.models.ModelVideoList;
@@ -55,7 +56,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     public ModelVideoList video;
     public ProgressDialog progressDialog;
     public DataSource.Factory dataSourceFactory;
-    public c.g.b.c.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public PlayerView playerView;
     public VideoPreviewBaseBinding binding;
 
@@ -65,26 +66,26 @@ public class VideoPreviewActivity extends AppCompatActivity {
     public SimpleExoPlayer player;
     public String filePath = "";
 
-    public l adListener = new l() {
+    public FullScreenContentCallback adListener = new FullScreenContentCallback() {
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             progressDialog.dismiss();
             finish();
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             progressDialog.dismiss();
         }
     };
-    public f_2 adRequest;
-    public i_2 adView;
+    public AdRequest adRequest;
+    public AdView adView;
 
     @Override
     public void onBackPressed() {
         // With ads enabled this does not finish right away. It shows a dialog and requests an
-        // interstitial. adListener dismisses the dialog, and its a() callback is the one that also
-        // finishes the activity.
+        // interstitial. adListener dismisses the dialog, and its onAdDismissedFullScreenContent()
+        // callback is the one that also finishes the activity.
         if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
             progressDialog = new ProgressDialog(VideoPreviewActivity.this);
             progressDialog.setMessage("Ads Loading..please wait..");
@@ -94,15 +95,15 @@ public class VideoPreviewActivity extends AppCompatActivity {
             // The "npa" = "1" extras go into the request only when non-personalised ads are
             // configured; otherwise a plain request is built.
             if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
-                f_2.a_2 builder = new f_2.a_2();
-                builder.a(AdMobAdapter.class, bundle);
-                adRequest = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+                adRequest = new AdRequest(builder);
 
             } else {
-                f_2.a_2 builder = new f_2.a_2();
-                adRequest = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adRequest = new AdRequest(builder);
             }
-            c.g.b.c.a.z.a_2.a(VideoPreviewActivity.this, MyApps.adUnitIdTwo, adRequest, new PreviewAdLoadCallback(VideoPreviewActivity.this));
+            InterstitialAd.load(VideoPreviewActivity.this, MyApps.adUnitIdTwo, adRequest, new PreviewAdLoadCallback(VideoPreviewActivity.this));
         } else {
             finish();
         }
@@ -148,7 +149,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         // again.
         if (isNetworkAvailable() && binding.llBottom.getChildCount() <= 0) {
             // Create an ad view.
-            adView = new i_2(this);
+            adView = new AdView(this);
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -157,26 +158,26 @@ public class VideoPreviewActivity extends AppCompatActivity {
             float density = displayMetrics.density;
             int adWidthPixels = displayMetrics.widthPixels;
             int adWidth = (int) (adWidthPixels / density);
-            g_2 adSize = g_2.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             adView.setAdSize(adSize);
 
             adView.setAdUnitId(MyApps.adUnitIdOne);
-            f_2 adRequest;
+            AdRequest adRequest;
             if (isShowNonTargetedAds) {
-                f_2.a_2 builder = new f_2.a_2();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
-                builder.a(AdMobAdapter.class, extras);
-                adRequest = new f_2(builder);
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                adRequest = new AdRequest(builder);
             } else {
-                f_2.a_2 builder = new f_2.a_2();
-                adRequest = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adRequest = new AdRequest(builder);
             }
 
             // The view is added to the layout before the request is issued, so it is already
             // attached when it loads.
             binding.llBottom.addView(adView);
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads app-open load callback wrapper (c.g.b.c.f.a.jn2): a is told the load's outcome.
 package c.g.b.c.f.a;
 
-import c.g.b.c.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class jn2 {
-    final a_2.a_3 a;
+    final AppOpenAd.AppOpenAdLoadCallback a;
 
-    public jn2(a_2.a_3 callback, String adUnitId) {
+    public jn2(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.a = callback;
     }
 }

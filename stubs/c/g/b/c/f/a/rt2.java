@@ -1,11 +1,11 @@
-// Stand-in for the Google Mobile Ads app-open ad manager (c.g.b.c.f.a.rt2): a load ends in the callback's a(no fill) on the main looper.
+// Stand-in for the Google Mobile Ads app-open ad manager (c.g.b.c.f.a.rt2): a load ends in the callback's onAdFailedToLoad(no fill) on the main looper.
 package c.g.b.c.f.a;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.g.b.c.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class rt2 implements u {
     private jn2 callback;
@@ -32,7 +32,7 @@ public class rt2 implements u {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.a.a(new m(3));
+                callback.a.onAdFailedToLoad(new LoadAdError(3));
             }
         });
     }

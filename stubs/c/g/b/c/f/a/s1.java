@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import c.g.b.c.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class s1 {
     private final us2 listener;
@@ -25,7 +25,7 @@ public class s1 {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.a.c(new m(3));
+                    listener.a.onAdFailedToLoad(new LoadAdError(3));
                 }
             });
         }

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads AdListener wrapper (c.g.b.c.f.a.us2): a is told when a load fails.
 package c.g.b.c.f.a;
 
-import c.g.b.c.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class us2 {
-    final c_2 a;
+    final AdListener a;
 
-    public us2(c_2 listener) {
+    public us2(AdListener listener) {
         this.a = listener;
     }
 }

@@ -3,8 +3,8 @@ package c.g.b.c.f.a;
 
 import android.graphics.drawable.Drawable;
 
-import c.g.b.c.a.b0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class zf extends b_2.b_3 {
+public class zf extends NativeAd.Image {
     public Drawable b;
 }

@@ -1,18 +1,27 @@
-// Stand-in for the Google Mobile Ads InterstitialAd: the same ad as c.g.b.c.a.z.a_2; a load ends in no fill on the main looper.
+// Stand-in for the Google Mobile Ads InterstitialAd: a load ends in onAdFailedToLoad (no fill) on the main looper.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import c.g.b.c.a.f_2;
-import c.g.b.c.a.z.a_2;
-import c.g.b.c.a.z.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public abstract class InterstitialAd extends a_2 {
+public abstract class InterstitialAd {
 
-    public static void load(Context context, String adUnitId, f_2 request, b_2 callback) {
-        a(context, adUnitId, request, callback);
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onAdFailedToLoad(new LoadAdError(3));
+            }
+        });
     }
 
     public abstract void show(Activity activity);
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 }

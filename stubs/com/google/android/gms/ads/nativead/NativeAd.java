@@ -1,5 +1,7 @@
-// Stand-in for the Google Mobile Ads NativeAd and its OnNativeAdLoadedListener; ads never fill here.
+// Stand-in for the Google Mobile Ads NativeAd, with its Image and OnNativeAdLoadedListener; ads never fill here.
 package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
 
@@ -11,6 +13,10 @@ public abstract class NativeAd {
 
     public abstract String getCallToAction();
 
+    public abstract Image getIcon();
+
+    public abstract MediaContent getMediaContent();
+
     public abstract String getPrice();
 
     public abstract String getStore();
@@ -18,6 +24,9 @@ public abstract class NativeAd {
     public abstract Double getStarRating();
 
     public abstract String getAdvertiser();
+
+    public abstract static class Image {
+    }
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.g.b.c.a.b0.b_2;
-
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
@@ -91,10 +89,7 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd nativeAd) {
     }
 
-    public void setNativeAd(b_2 nativeAd) {
-    }
-
     /** Destroys the view's ad; it never holds one here. */
-    public void a() {
+    public void destroy() {
     }
 }
