@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-    public InterstitialAd rewardedAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Records which button started the current flow: 1 is create video, 2 is back pressed and 3 is
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public int nextAction;
     public ProgressDialog progressDialog;
-    public NativeAd interstitialAd;
+    public NativeAd nativeAd;
     public LinearLayout linearContainer;
     public AdRequest adRequest;
 
@@ -207,8 +207,8 @@ public class MainActivity extends AppCompatActivity {
 
         ImageView settings = findViewById(R.id.iv_settings);
 
-        ImageView popup_menu = findViewById(R.id.img_menu);
-        popup_menu.setOnClickListener(new View.OnClickListener() {
+        ImageView menuButton = findViewById(R.id.img_menu);
+        menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PopupMenu popupMenu = new PopupMenu(MainActivity.this, v);
@@ -321,8 +321,8 @@ public class MainActivity extends AppCompatActivity {
             // When SHOW_NON_PERSONALIZE_ADS is set, the request carries the extra "npa" = "1"
             // under the AdMob adapter's class name. Both branches add the same entry to
             // requestBuilder.d.
-            boolean bundle = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
-            if (bundle) {
+            boolean nonPersonalizedAds = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
+            if (nonPersonalizedAds) {
                 h1 requestBuilder = new h1();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 Bundle extras = new Bundle();
@@ -354,9 +354,9 @@ public class MainActivity extends AppCompatActivity {
 
             // The flag is read a second time, so the banner request below follows the same setting
             // as the native request.
-            boolean bundle2 = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
+            nonPersonalizedAds = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
 
-            this.adsLayout = (LinearLayout) findViewById(R.id.linearAds);
+            this.adsLayout = findViewById(R.id.linearAds);
             // A banner is added only when linearAds is still empty, so calling this method again
             // does not stack a second banner.
             if (isNetworkAvailable() && this.adsLayout.getChildCount() <= 0) {
@@ -367,12 +367,12 @@ public class MainActivity extends AppCompatActivity {
                 display.getMetrics(outMetrics);
                 // The width is converted from pixels to dp, because the size call takes dp. For
                 // example, 1080 px at a density of 3.0 gives 360.
-                float widthPixels = outMetrics.widthPixels / outMetrics.density;
+                float adWidthDp = outMetrics.widthPixels / outMetrics.density;
 
-                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) widthPixels);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidthDp);
                 this.adView.setAdSize(adSize);
                 this.adView.setAdUnitId(MyApps.adUnitIdOne);
-                if (bundle2) {
+                if (nonPersonalizedAds) {
                     AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
@@ -471,8 +471,8 @@ public class MainActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Ads Loading..please wait..");
         progressDialog.show();
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        this.adRequest = new AdRequest(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        this.adRequest = new AdRequest(adRequestBuilder);
 
         InterstitialAd.load(
                 this,
@@ -482,7 +482,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
-                        MainActivity.this.rewardedAd = null;
+                        MainActivity.this.interstitialAd = null;
                         progressDialog.dismiss();
 
                         // Reached only when the load fails, so the screen chosen before the load
@@ -503,12 +503,12 @@ public class MainActivity extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         // The loaded object is stored before it is shown, so adCallback is
                         // attached to the same instance that is displayed.
-                        MainActivity.this.rewardedAd = ad;
+                        MainActivity.this.interstitialAd = ad;
                         progressDialog.dismiss();
-                        if (rewardedAd != null) {
-                            rewardedAd.show(MainActivity.this);
+                        if (interstitialAd != null) {
+                            interstitialAd.show(MainActivity.this);
                         }
-                        rewardedAd.setFullScreenContentCallback(adCallback);
+                        interstitialAd.setFullScreenContentCallback(adCallback);
 
                     }
 
@@ -566,10 +566,6 @@ public class MainActivity extends AppCompatActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //permission was granted, you can do the task you needed to do.
                 } else {
-                    String denied = "";
-                    for (String permission : permissions) {
-                        denied = denied + "\n" + permission;
-                    }
                     Toast.makeText(this, "Please Allow Permission First", Toast.LENGTH_LONG).show();
                     // Closes this screen when permission is refused; the toast asks the user to
                     // allow it.
