@@ -69,8 +69,6 @@ import com.jaltatia.tikkikindia.retro_sevice.APIInterfaceNew
 import com.jaltatia.tikkikindia.models.ModelVideoList
 import com.jaltatia.tikkikindia.models.Model_Video_List
 
-import com.google.gson.Gson
-
 import nk.jaltatia.tikkikindia.R
 
 import retrofit2.Call
@@ -111,7 +109,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
     var categories = ArrayList<Category>()
     var videoIds = ArrayList<String>()
     var sortOrder: String = "newest"
-    @JvmField var rewardedAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var pendingIntent: Intent? = null
     /**
      * Both overrides dismiss the progress dialog, and the first one also opens pendingIntent.
@@ -313,8 +311,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
                     for (index in 0 until itemCount) {
                         val item = videoItems[index]
                         if (item is com.google.android.gms.ads.nativead.NativeAdView) {
-                            val adView = item as com.google.android.gms.ads.nativead.NativeAdView
-                            adView.destroy()
+                            item.destroy()
                         }
                     }
                 } catch (e: Exception) {
@@ -350,11 +347,9 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
             // If the network is gone when the response arrives, the body is ignored and only the
             // spinners and loading flags are reset.
             if (AppUtils.isNetworkConnected(activity)) {
-                val statusCode = response.code()
                 val videoList = response.body()
 
                 if (videoList != null && videoList.status) {
-                    val videoListJson = Gson().toJson(videoList)
                     val modelVideoRefactor = videoList.videoRefactor
 
                     // Categories are filled only from the first successful response. Later pages
@@ -421,7 +416,6 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
         }
 
         override fun onFailure(call: Call<Model_Video_List>, t: Throwable) {
-            t.message.toString()
             // A request that never got an answer ends as a failed one: retry for a first load.
             if (!activity.isLoadingMore) {
                 activity.tryAgainLayout.visibility = View.VISIBLE
@@ -462,8 +456,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
             for (index in 0 until itemCount) {
                 val item = videoItems[index]
                 if (item is com.google.android.gms.ads.nativead.NativeAdView) {
-                    val adView = item as com.google.android.gms.ads.nativead.NativeAdView
-                    adView.destroy()
+                    item.destroy()
                 }
             }
         } catch (e: Exception) {
@@ -551,10 +544,10 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
     /**
      * A null page adds nothing, but the adapter is still notified.
      */
-    fun populateVideoAdapter(videoList1: List<ModelVideoList>?, allVideos: ArrayList<Any?>) {
+    fun populateVideoAdapter(videos: List<ModelVideoList>?, allVideos: ArrayList<Any?>) {
         val videoArrayList: MutableList<Any?> = arrayListOf()
 
-        if (videoList1 != null) {
+        if (videos != null) {
             // Starting from the current size makes the position handed to nativeAd match the
             // placeholder's real index in videoItems.
             var position: Int  = allVideos.size
@@ -562,7 +555,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
             // With ads removed, pages are appended as they are and no placeholders are inserted.
             if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS"))
             {
-                for (video in videoList1) {
+                for (video in videos) {
                     // Every ninth slot gets a placeholder that the loaded native ad fills in later
                     if (position != 0 && position % 9 == 0) {
                         videoArrayList.add(null)
@@ -580,7 +573,7 @@ class MainVideoListActivity : AppCompatActivity(), VideoListAdapter.VideoClickLi
             }
             else
             {
-                for (video in videoList1) {
+                for (video in videos) {
                     videoArrayList.add(video)
                 }
             }
