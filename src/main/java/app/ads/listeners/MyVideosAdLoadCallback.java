@@ -13,18 +13,18 @@ public class MyVideosAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd rewardedAd) {
-        this.activity.rewardedAd = rewardedAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        this.activity.interstitialAd = interstitialAd;
         this.activity.progressDialog.dismiss();
-        if (this.activity.rewardedAd != null) {
-            this.activity.rewardedAd.show(this.activity);
+        if (this.activity.interstitialAd != null) {
+            this.activity.interstitialAd.show(this.activity);
         }
 
-        this.activity.rewardedAd.setFullScreenContentCallback(this.activity.rewardedAdCallback);
+        this.activity.interstitialAd.setFullScreenContentCallback(this.activity.adCallback);
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.activity.rewardedAd = null;
+        this.activity.interstitialAd = null;
         this.activity.progressDialog.dismiss();
         this.activity.finish();
     }

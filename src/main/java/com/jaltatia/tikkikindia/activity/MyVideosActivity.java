@@ -45,14 +45,14 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
     public LocalVideosAdapter videoAdapter;
     public AbstractActivityMyVideosBinding binding;
     public ProgressDialog progressDialog;
-    public InterstitialAd rewardedAd;
+    public InterstitialAd interstitialAd;
 
 
     /**
      * onAdDismissedFullScreenContent() dismisses the loading dialog and closes the screen;
      * onAdShowedFullScreenContent() only dismisses the dialog, leaving the user on this screen.
      */
-    public FullScreenContentCallback rewardedAdCallback = new FullScreenContentCallback() {
+    public FullScreenContentCallback adCallback = new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
             progressDialog.dismiss();
@@ -101,7 +101,7 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
         videoList.clear();
         final File dest;
         final String folder;
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // The folder path is the public Movies directory plus the app_name string, built the
             // same way in both branches; it relies on instance, which onCreate sets before any
             // onResume runs.
@@ -181,7 +181,6 @@ public class MyVideosActivity extends AppCompatActivity implements LocalVideosAd
                 }
         }
 
-        videoList = videoList;
         // A new layout manager and adapter are created on each resume rather than updating the
         // existing adapter.
         if (videoList.size() > 0) {
