@@ -141,7 +141,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
 
     public boolean isDownloading = false;
-    public NativeAd appOpenAd;
+    public NativeAd nativeAd;
 
     public NativeAdView nativeAdView;
 
@@ -192,7 +192,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             // The zip name is the last URL segment. For example, ".../zips/clip.zip" gives
             // "clip.zip". A trailing "/" is dropped by split, so the segment before it is taken.
             fileName = urlSplitArray[urlSplitArray.length - 1];
-            String storagePath = this.getFilesDir().getAbsolutePath() + (String) File.separator + this.getResources().getString(R.string.oreo_zip_directory);
+            String storagePath = this.getFilesDir().getAbsolutePath() + File.separator + this.getResources().getString(R.string.oreo_zip_directory);
 
             tempDir = new File(storagePath);
             if (!tempDir.exists()) {
@@ -206,11 +206,11 @@ public class PlayVideoActivity extends AppCompatActivity {
             downloadedFile = new File(tempDir, fileName);
             // The extraction folder is named after the text before ".zip": "clip.zip" gives
             // "clip". preparePlayback derives the same folder to find output.mp4.
-            File VideoDirectory = new File(tempDir, fileName.split("\\.zip")[0]);
+            File videoDirectory = new File(tempDir, fileName.split("\\.zip")[0]);
 
             // If the folder already exists the download is skipped and the flow goes straight to
             // the ad or the launch.
-            if (!VideoDirectory.exists()) {
+            if (!videoDirectory.exists()) {
                 setPlaying(false);
                 try {
                     setPlaying(false);
@@ -223,17 +223,16 @@ public class PlayVideoActivity extends AppCompatActivity {
                     String filePath = tempDir.getPath();
                     String fileName = this.fileName;
 
-                    DownloadRequestBuilder request = new DownloadRequestBuilder(url, filePath, fileName);
-                    DownloadRequest fetch = new DownloadRequest(request);
-                    fetch.onStartOrResumeListener = new PlayVideoTracker(PlayVideoActivity.this);
-                    fetch.onPauseListener = new PlayVideoObserver(PlayVideoActivity.this);
-                    fetch.onCancelListener = new PlayVideoHandler(PlayVideoActivity.this);
-                    fetch.onProgressListener = new PlayVideoEventListener(PlayVideoActivity.this);
-                    downloadId = fetch.start(new PlayVideoCallback(PlayVideoActivity.this));
+                    DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(url, filePath, fileName);
+                    DownloadRequest request = new DownloadRequest(requestBuilder);
+                    request.onStartOrResumeListener = new PlayVideoTracker(PlayVideoActivity.this);
+                    request.onPauseListener = new PlayVideoObserver(PlayVideoActivity.this);
+                    request.onCancelListener = new PlayVideoHandler(PlayVideoActivity.this);
+                    request.onProgressListener = new PlayVideoEventListener(PlayVideoActivity.this);
+                    downloadId = request.start(new PlayVideoCallback(PlayVideoActivity.this));
                 } catch (Exception ex) {
                     // On any failure to start the download, the label is reset and the dialog and
                     // partial file are dropped through cancelDownload.
-                    ex.toString();
                     percentText.setText("Downloading... ");
                     cancelDownload();
                     if (downloadDialog != null) {
@@ -241,7 +240,6 @@ public class PlayVideoActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                VideoDirectory.getPath();
                 if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS"))
                     loadInterstitialAd();
                 else
@@ -392,12 +390,12 @@ public class PlayVideoActivity extends AppCompatActivity {
             tempDir = new File(tempDir, ".Temp_Video");
             if (tempDir.exists()) {
                 downloadedFile = new File(tempDir, fileName);
-                File VideoDirectory = new File(tempDir, fileName.split("\\.zip")[0]);
+                File videoDirectory = new File(tempDir, fileName.split("\\.zip")[0]);
                 // The local copy is used only when the extracted folder exists and File.length
                 // reports more than zero for it. The file played is always output.mp4 inside that
                 // folder.
-                if (VideoDirectory.exists() && VideoDirectory.length() > 0) {
-                    videoFilePath = VideoDirectory.getPath();
+                if (videoDirectory.exists() && videoDirectory.length() > 0) {
+                    videoFilePath = videoDirectory.getPath();
                     offline = true;
                 }
             }
@@ -522,7 +520,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractActivityPlayVideoBinding) DataBindingUtil.setContentView(this, R.layout.activity_play_video);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
 
         if (this.isNetworkAvailable()) {
             try {
@@ -538,9 +536,6 @@ public class PlayVideoActivity extends AppCompatActivity {
         }
 
 
-        if (videoItem != null) {
-            videoItem.getId();
-        }
         playerView = binding.playerView;
         checkStoragePermission();
 
@@ -551,7 +546,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             downloadDialog.setContentView(R.layout.download_dialog);
             downloadDialog.setCanceledOnTouchOutside(false);
             downloadDialog.setCancelable(false);
-            CardView mCardView = downloadDialog.findViewById(R.id.dialog_card);
+            CardView cardView = downloadDialog.findViewById(R.id.dialog_card);
 
             Display display = this.getWindowManager().getDefaultDisplay(); //Grabbing window manager from activity and getting default display
             Point displaySize = new Point();
@@ -561,7 +556,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(displaySize.x, FrameLayout.LayoutParams.WRAP_CONTENT); //width, height
             params.gravity = Gravity.CENTER; //Center the card view
 
-            mCardView.setLayoutParams(params);
+            cardView.setLayoutParams(params);
 
             if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
                 Dialog dialog = downloadDialog;
@@ -623,8 +618,8 @@ public class PlayVideoActivity extends AppCompatActivity {
                 }
             }
 
-            TextView fartName = downloadDialog.findViewById(R.id.tv_effect_name);
-            fartName.setText(videoItem.getTitle());
+            TextView titleText = downloadDialog.findViewById(R.id.tv_effect_name);
+            titleText.setText(videoItem.getTitle());
 
             percentText = downloadDialog.findViewById(R.id.per_txt);
 
@@ -725,19 +720,13 @@ public class PlayVideoActivity extends AppCompatActivity {
             if (downloadedFile.exists()) {
                 boolean deleted = downloadedFile.delete();
                 if (deleted) {
-                    new StringBuilder().append("file Deleted :").append(downloadedFile).toString();
                     scanMediaFile();
-                } else {
-                    new StringBuilder().append("file not Deleted :").append(downloadedFile).toString();
                 }
             }
             if (downloadedFile.exists()) {
                 boolean deleted = downloadedFile.delete();
                 if (deleted) {
-                    new StringBuilder().append("file Deleted :").append(downloadedFile).toString();
                     scanMediaFile();
-                } else {
-                    new StringBuilder().append("file not Deleted :").append(downloadedFile).toString();
                 }
             }
             downloadDialog.dismiss();
@@ -767,18 +756,18 @@ public class PlayVideoActivity extends AppCompatActivity {
         return flag;
     }
 
-    private final String PERMISSION_READ_EXTERNAL_STOARGE = Manifest.permission.READ_EXTERNAL_STORAGE;
-    private final String PERMISSION_WRITE_EXTERNAL_STOARGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    private final String PERMISSION_READ_EXTERNAL_STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE;
+    private final String PERMISSION_WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private final static int PERMISSION_REQUEST_CODE = 5555;
 
     public boolean checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Permission is requested only when both read and write are missing. If either is
             // granted this returns true.
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, PERMISSION_READ_EXTERNAL_STOARGE) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(this, PERMISSION_WRITE_EXTERNAL_STOARGE) != PackageManager.PERMISSION_GRANTED) {
-                String[] arrayOfString = {PERMISSION_READ_EXTERNAL_STOARGE, PERMISSION_WRITE_EXTERNAL_STOARGE};
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, PERMISSION_READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(this, PERMISSION_WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                String[] permissions = {PERMISSION_READ_EXTERNAL_STORAGE, PERMISSION_WRITE_EXTERNAL_STORAGE};
 
-                requestPermissions(arrayOfString, PERMISSION_REQUEST_CODE);
+                requestPermissions(permissions, PERMISSION_REQUEST_CODE);
                 return false;
             } else {
                 return true;
@@ -793,8 +782,8 @@ public class PlayVideoActivity extends AppCompatActivity {
      * Pausing stores the current position. Resuming seeks back to it, but while a download runs,
      * resume pauses instead. Both branches pass over a player that onPause released.
      */
-    public final void setPlaying(boolean isplaying) {
-        if (isplaying) {
+    public final void setPlaying(boolean playing) {
+        if (playing) {
             try {
                 if (isDownloading) {
                     playbackPosition = player.getCurrentPosition();
@@ -897,7 +886,6 @@ public class PlayVideoActivity extends AppCompatActivity {
 
     public final void ensureDirectory(File dir) {
         if (!dir.exists()) {
-            String dirName = dir.getName();
             // If mkdirs fails this throws. unzipVideo catches it and stops before setting
             // isExtracted, so the flow never reaches the ad or launch step.
             if (!dir.mkdirs()) {
@@ -997,7 +985,6 @@ public class PlayVideoActivity extends AppCompatActivity {
                 new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
-                        new StringBuilder().append("-> uri=").append(uri);
                     }
                 });
     }
