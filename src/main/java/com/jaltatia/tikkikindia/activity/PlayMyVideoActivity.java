@@ -2,6 +2,7 @@ package com.jaltatia.tikkikindia.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public class PlayMyVideoActivity extends AppCompatActivity {
     public final void initializePlayer() {
         player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).build();
         binding.playerView.setPlayer(player);
-        binding.playerView.setBackgroundColor(0xFF000000);
+        binding.playerView.setBackgroundColor(Color.BLACK);
         binding.playerView.setUseController(false);
 
         binding.viewMain.setOnClickListener(new View.OnClickListener() {
