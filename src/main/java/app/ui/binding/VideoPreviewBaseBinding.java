@@ -20,9 +20,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 public abstract class VideoPreviewBaseBinding extends ViewDataBinding {
   public final PlayerView playerView;
 
-  public final ImageView ivThumb;
+  public final ImageView ivPlayVideo;
 
-  public final LinearLayout llBottom;
+  public final LinearLayout linearAds;
 
   public final ProgressBar progressBar;
 
@@ -44,8 +44,8 @@ public abstract class VideoPreviewBaseBinding extends ViewDataBinding {
       Toolbar toolbar, View viewMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playerView = exoPlayerVideoDetail;
-    this.ivThumb = ivPlayVideo;
-    this.llBottom = linearAds;
+    this.ivPlayVideo = ivPlayVideo;
+    this.linearAds = linearAds;
     this.progressBar = progressBarExoplayer;
     this.statusBar = statusBar;
     this.viewMain = viewMain;

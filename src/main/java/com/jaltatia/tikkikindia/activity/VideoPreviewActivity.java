@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -129,7 +130,6 @@ public class VideoPreviewActivity extends AppCompatActivity {
         if (getIntent().getExtras() != null) {
             video = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
-            String filename = getIntent().getStringExtra("fileName");
         }
         playerView = binding.playerView;
 
@@ -145,9 +145,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
             return;
         }
         boolean isShowNonTargetedAds = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
-        // The child-count check keeps a second banner from being added to llBottom if this runs
+        // The child-count check keeps a second banner from being added to linearAds if this runs
         // again.
-        if (isNetworkAvailable() && binding.llBottom.getChildCount() <= 0) {
+        if (isNetworkAvailable() && binding.linearAds.getChildCount() <= 0) {
             // Create an ad view.
             adView = new AdView(this);
 
@@ -176,7 +176,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
             // The view is added to the layout before the request is issued, so it is already
             // attached when it loads.
-            binding.llBottom.addView(adView);
+            binding.linearAds.addView(adView);
             adView.loadAd(adRequest);
         }
     }
@@ -185,9 +185,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
         // Everything inside this block runs only when a new player is created. The click handler
         // and the state listener are attached once per player instance, not on every call.
         if (player == null) {
-            VideoPreviewActivity.this.player = new SimpleExoPlayer.Builder(VideoPreviewActivity.this, new DefaultRenderersFactory(VideoPreviewActivity.this)).build();
+            player = new SimpleExoPlayer.Builder(VideoPreviewActivity.this, new DefaultRenderersFactory(VideoPreviewActivity.this)).build();
             playerView.setPlayer(player);
-            playerView.setBackgroundColor(0xFF000000);
+            playerView.setBackgroundColor(Color.BLACK);
             playerView.setUseController(false);
 
             binding.viewMain.setOnClickListener(new View.OnClickListener() {
@@ -197,7 +197,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                     if (playerReady) {
                         // 4 is the ended playback state
                         if (player.getPlaybackState() == 4) {
-                            binding.ivThumb.setVisibility(View.GONE);
+                            binding.ivPlayVideo.setVisibility(View.GONE);
                             player.seekTo(0L);
                         } else {
                             setPlaying(!player.getPlayWhenReady());
@@ -235,7 +235,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                         case 3:
                             binding.progressBar.setVisibility(View.GONE);
                             playerReady = true;
-                            playerView.setBackgroundColor(0xFF000000);
+                            playerView.setBackgroundColor(Color.BLACK);
                             // If the activity went to the background while buffering, readiness
                             // must not resume playback, so the paused state is applied again here.
                             if (paused) {
@@ -247,7 +247,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                             break;
                         case 1:
                             binding.progressBar.setVisibility(View.GONE);
-                            playerView.setBackgroundColor(0xFF000000);
+                            playerView.setBackgroundColor(Color.BLACK);
                             break;
                     }
                 }
@@ -346,8 +346,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
             case R.id.iv_wa: {
                 Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
                 whatsappIntent.setType("video/*");
-                Uri uri2 = FileProvider.getUriForFile(VideoPreviewActivity.this, authority, new File(filePath).getAbsoluteFile());
-                whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri2);
+                Uri uri = FileProvider.getUriForFile(VideoPreviewActivity.this, authority, new File(filePath).getAbsoluteFile());
+                whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 whatsappIntent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                 whatsappIntent.setPackage("com.whatsapp");
                 whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -367,8 +367,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
             case R.id.iv_insta: {
                 Intent instaIntentSend = new Intent(Intent.ACTION_SEND);
                 instaIntentSend.setType("video/*");
-                Uri uri2 = FileProvider.getUriForFile(VideoPreviewActivity.this, authority, new File(filePath).getAbsoluteFile());
-                instaIntentSend.putExtra(Intent.EXTRA_STREAM, uri2);
+                Uri uri = FileProvider.getUriForFile(VideoPreviewActivity.this, authority, new File(filePath).getAbsoluteFile());
+                instaIntentSend.putExtra(Intent.EXTRA_STREAM, uri);
                 instaIntentSend.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                 instaIntentSend.setPackage("com.instagram.android");
                 instaIntentSend.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -391,9 +391,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("video/*");
-                    Uri uri2 = FileProvider.getUriForFile(VideoPreviewActivity.this, authority, new File(filePath).getAbsoluteFile());
+                    Uri uri = FileProvider.getUriForFile(VideoPreviewActivity.this, authority, new File(filePath).getAbsoluteFile());
 
-                    intent.putExtra(Intent.EXTRA_STREAM, uri2);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(intent, "Share Your Image!"));
@@ -444,7 +444,6 @@ public class VideoPreviewActivity extends AppCompatActivity {
         if (video == null) {
             video = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
-            String filename = getIntent().getStringExtra("fileName");
             initializePlayer();
         }
 
@@ -460,10 +459,10 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     @SuppressLint("WrongConstant")
-    public final boolean isPackageInstalled(String packagename) {
+    public final boolean isPackageInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(packagename, 1);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e2) {
             return false;
@@ -490,7 +489,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 player.setPlayWhenReady(true);
                 player.getPlaybackState();
 
-                binding.ivThumb.setVisibility(View.GONE);
+                binding.ivPlayVideo.setVisibility(View.GONE);
             } catch (Exception ignored) {
             }
         } else {
@@ -499,9 +498,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
             player.setPlayWhenReady(false);
             player.getPlaybackState();
-            // The thumbnail covers the player while paused and is hidden again when playback
+            // The play icon covers the player while paused and is hidden again when playback
             // starts.
-            binding.ivThumb.setVisibility(View.VISIBLE);
+            binding.ivPlayVideo.setVisibility(View.VISIBLE);
 
         }
     }
