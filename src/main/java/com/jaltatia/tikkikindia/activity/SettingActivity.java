@@ -77,7 +77,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
     public NativeAdView nativeAdView;
     public LinearLayout adContainer;
     public RelativeLayout adFreeLayout, privacyLayout, adLayout;
-    public RelativeLayout adConsentLayout;
+    public RelativeLayout moreAppsLayout;
     public View adFreeDivider, privacyDivider;
     public BillingClient billingClient;
     public ProgressDialog progressDialog;
@@ -116,7 +116,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
             billingClient.b(new BillingNoOpListener(this));
             queryPurchases();
 
-            ImageView imageView = findViewById(R.id.img_back);
+            ImageView backButton = findViewById(R.id.img_back);
 
             boolean isNetworkAvailable = false;
             try {
@@ -132,15 +132,13 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                     e.printStackTrace();
                 }
             }
-            imageView.setOnClickListener(new BackButtonClickListener(this));
+            backButton.setOnClickListener(new BackButtonClickListener(this));
 
             boolean adConfig = ConfigManager.getInstance().getBoolean("REMOVE_ADS");
             TextView tv_adfree = findViewById(R.id.setting_lbl_adfree);
-            TextView rl_admobConsent = findViewById(R.id.setting_lbl_admobconsent);
-            TextView tv_privacy = findViewById(R.id.setting_lbl_privacy);
 
             adFreeLayout = findViewById(R.id.setting_rel_adfree);
-            adConsentLayout = findViewById(R.id.setting_rel_admobconsent);
+            moreAppsLayout = findViewById(R.id.setting_rel_admobconsent);
             if (!adConfig) {
                 adFreeLayout.setVisibility(View.VISIBLE);
             } else {
@@ -153,7 +151,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
             privacyDivider = findViewById(R.id.setting_view_3);
 
             adFreeLayout.setOnClickListener(new RemoveAdsClickListener(this));
-            adConsentLayout.setOnClickListener(new DeveloperPageClickListener(this));
+            moreAppsLayout.setOnClickListener(new DeveloperPageClickListener(this));
             privacyLayout.setOnClickListener(new PrivacyPolicyClickListener(this));
         } catch (Exception e) {
             e.printStackTrace();
@@ -162,7 +160,7 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
 
     public final void loadNativeAd() {
         if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
-            ((RelativeLayout) findViewById(R.id.ad_layout)).setVisibility(View.VISIBLE);
+            findViewById(R.id.ad_layout).setVisibility(View.VISIBLE);
             String adUnitId = MyApps.adUnitIdThree;
             Assertions.checkNotNull(this, "context cannot be null");
             wt2 serviceFactory = yt2.a.c;
