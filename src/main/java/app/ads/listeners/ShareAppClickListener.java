@@ -10,7 +10,7 @@ import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.activity.MainActivity;
 
 /**
- * Closes the dialog and opens the store page for the app named in MyApps.appName.
+ * Closes the dialog and opens the store page for the app named in MyApps.newAppPackage.
  */
 public class ShareAppClickListener implements View.OnClickListener {
     private final Dialog dialog;
@@ -26,9 +26,9 @@ public class ShareAppClickListener implements View.OnClickListener {
         this.dialog.cancel();
         Intent intent = new Intent("android.intent.action.VIEW");
         String bannerId = MyApps.adUnitIdOne;
-        // appName is set only when the fetched configuration flags a new app; otherwise it keeps
+        // newAppPackage is set only when the fetched configuration flags a new app; otherwise it keeps
         // its earlier value.
-        String str = "https://play.google.com/store/apps/details?id=" + MyApps.appName;
+        String str = "https://play.google.com/store/apps/details?id=" + MyApps.newAppPackage;
         intent.setData(Uri.parse("" + str));
         this.context.startActivity(intent);
     }

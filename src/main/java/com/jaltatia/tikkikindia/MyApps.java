@@ -21,11 +21,11 @@ import nk.jaltatia.tikkikindia.R;
  * reach this Application.
  */
 public class MyApps extends Application {
-    public static  boolean isInitialized = false;
-    public static  String appName = "";
+    public static  boolean newAppAvailable = false;
+    public static  String newAppPackage = "";
     public static  String appLabel;
     public static  MyApps instance;
-    public static  boolean isForeground = false;
+    public static  boolean isNewApp = false;
     public static String adUnitIdOne = "ca-app-pub-3940256099942544/6300978111";
     public static String  adUnitIdTwo = "ca-app-pub-3940256099942544/1033173712";
     public static String  adUnitIdThree = "ca-app-pub-3940256099942544/2247696110";

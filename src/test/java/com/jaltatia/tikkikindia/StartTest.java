@@ -156,8 +156,8 @@ public class StartTest extends HostTest {
 
     @Test
     public void forceUpdateDialogOpensTheNewApp() {
-        MyApps.isInitialized = true;
-        MyApps.appName = "com.example.newapp";
+        MyApps.newAppAvailable = true;
+        MyApps.newAppPackage = "com.example.newapp";
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -165,8 +165,8 @@ public class StartTest extends HostTest {
             dialog.findViewById(R.id.update).performClick();
             assertEquals("https://play.google.com/store/apps/details?id=com.example.newapp", nextStarted().getDataString());
         } finally {
-            MyApps.isInitialized = false;
-            MyApps.appName = "";
+            MyApps.newAppAvailable = false;
+            MyApps.newAppPackage = "";
         }
     }
 }

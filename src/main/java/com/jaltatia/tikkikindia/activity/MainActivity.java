@@ -437,7 +437,7 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onResume() {
-        if (MyApps.isInitialized) {
+        if (MyApps.newAppAvailable) {
             try {
                 final Dialog dialog;
                 dialog = new Dialog(MainActivity.this);
