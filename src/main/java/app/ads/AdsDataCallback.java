@@ -45,17 +45,13 @@ public class AdsDataCallback implements Callback<AdsData> {
             MyApps.adUnitIdTwo = adsData.getAdmobInter();
             MyApps.adUnitIdThree = adsData.getAdmobNative();
             MyApps.adUnitIdFour = adsData.getAdmobOpenAds();
-            adsData.getAdmob_pub_id();
-            String bannerId = MyApps.adUnitIdOne;
-            adsData.getAdmob_pub_id();
             // After a short delay, load the interstitial unless ads were removed
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
-                        SplashActivity splashActivity2 = AdsDataCallback.this.activity;
-                        int unset = SplashActivity.UNSET;
-                        Objects.requireNonNull(splashActivity2);
+                        SplashActivity splashActivity = AdsDataCallback.this.activity;
+                        Objects.requireNonNull(splashActivity);
                         // With the non-personalized setting on, the request carries the "npa"
                         // extra set to "1" for the AdMob adapter.
                         if (ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS")) {
@@ -63,13 +59,13 @@ public class AdsDataCallback implements Callback<AdsData> {
                             bundle.putString("npa", "1");
                             AdRequest.Builder builder = new AdRequest.Builder();
                             builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
-                            splashActivity2.adHolder = builder.build();
+                            splashActivity.adRequest = builder.build();
                         } else {
-                            splashActivity2.adHolder = new AdRequest.Builder().build();
+                            splashActivity.adRequest = new AdRequest.Builder().build();
                         }
                         // Navigation continues from InterstitialCallback once the load succeeds or
                         // fails.
-                        InterstitialAd.load(splashActivity2, MyApps.adUnitIdTwo, splashActivity2.adHolder, new InterstitialCallback(splashActivity2));
+                        InterstitialAd.load(splashActivity, MyApps.adUnitIdTwo, splashActivity.adRequest, new InterstitialCallback(splashActivity));
                         return;
                     }
                     // Reached only when ads are removed, so the splash goes straight to the main

@@ -21,19 +21,18 @@ public class InterstitialCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         SplashActivity splashActivity = this.activity;
-        splashActivity.adDisplayer = interstitialAd;
+        splashActivity.interstitialAd = interstitialAd;
         // The full-screen callback is attached after show, so it depends on show not firing events
         // synchronously.
         interstitialAd.show(splashActivity);
-        SplashActivity splashActivity2 = this.activity;
-        splashActivity2.adDisplayer.setFullScreenContentCallback(splashActivity2.adListener);
+        this.activity.interstitialAd.setFullScreenContentCallback(this.activity.adListener);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         SplashActivity splashActivity = this.activity;
         // Clearing the reference marks that no interstitial is pending before the splash finishes.
-        splashActivity.adDisplayer = null;
+        splashActivity.interstitialAd = null;
         splashActivity.startActivity(new Intent(this.activity, MainActivity.class));
         this.activity.finish();
     }

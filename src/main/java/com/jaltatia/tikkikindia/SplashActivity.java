@@ -31,8 +31,8 @@ public class SplashActivity extends Activity {
 
 
     public static final int UNSET = 0;
-    public AdRequest adHolder;
-    public InterstitialAd adDisplayer;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
     /**
      * Callback onAdDismissedFullScreenContent() moves on to MainActivity;
      * onAdShowedFullScreenContent() does nothing.
