@@ -35,8 +35,8 @@ public class AdsDataCallback implements Callback<AdsData> {
         // A null body (an error status or an empty answer) goes on to the main screen, as a failed
         // request does.
         if (adsData != null) {
-            // Assignment, not comparison: isNewApp takes the flag's value, and the new app's package is
-            // only replaced when it is true.
+            // Assignment, not comparison: isNewApp takes the flag's value, and the new app's package
+            // is only replaced when it is true.
             if (MyApps.isNewApp = adsData.isNewApp()) {
                 MyApps.newAppAvailable = true;
                 MyApps.newAppPackage = adsData.getApp_pkg();

@@ -25,7 +25,7 @@ public class VersionCheckTask implements Runnable {
 
     @Override
     public void run() {
-        String str = null;
+        String publishedVersion = null;
         try {
             // Reads the published version from the store page
             org.jsoup.Connection connection = Jsoup.connect(System.getProperty("store.page.url", "https://play.google.com/store/apps/details?id=") + updateChecker.getPackageName() + "&hl=en");
@@ -43,21 +43,20 @@ public class VersionCheckTask implements Runnable {
             org.jsoup.nodes.Document document = connection.get();
             // When several values follow "Current Version", the last one read wins.
             for (org.jsoup.nodes.Element element : document.getElementsContainingOwnText("Current Version")) {
-                element.children();
                 Iterator<org.jsoup.nodes.Element> iterator = element.children().iterator();
                 while (iterator.hasNext()) {
-                    str = iterator.next().ownText();
+                    publishedVersion = iterator.next().ownText();
                 }
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
         }
-        // A failed fetch or missing value leaves str null and skips the comparison.
-        if (str != null && !str.isEmpty()) {
+        // A failed fetch or missing value leaves publishedVersion null and skips the comparison.
+        if (publishedVersion != null && !publishedVersion.isEmpty()) {
             try {
                 // Versions compare part by part, so "1.10" is newer than "1.9"; a missing part counts 0.
                 String[] installed = this.updateChecker.getPackageManager().getPackageInfo(this.updateChecker.getPackageName(), 0).versionName.split("\\.");
-                String[] published = str.split("\\.");
+                String[] published = publishedVersion.split("\\.");
                 int order = 0;
                 for (int i = 0; order == 0 && i < Math.max(installed.length, published.length); i++) {
                     order = Integer.compare(i < installed.length ? Integer.parseInt(installed[i]) : 0, i < published.length ? Integer.parseInt(published[i]) : 0);

@@ -8,10 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.arthenica.mobileffmpeg.Config;
-import com.arthenica.mobileffmpeg.FFmpeg;
 import com.jaltatia.tikkikindia.activity.VideoMakingActivity;
-
-import java.util.concurrent.atomic.AtomicLong;
 
 import nk.jaltatia.tikkikindia.R;
 
@@ -37,7 +34,6 @@ public class CancelVideoClickListener implements View.OnClickListener {
             long executionId = this.activity.ffmpegExecutionId;
             // An id of zero means no FFmpeg run is active, so there is nothing to cancel.
             if (executionId != 0L) {
-                AtomicLong idCounter = FFmpeg.executionIdCounter;
                 Config.nativeFFmpegCancel(executionId);
             }
         } catch (Exception ignored) {
@@ -46,10 +42,10 @@ public class CancelVideoClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         try {
             // Request code 9162 must match the one the activity checks in its result handler.
-            this.activity.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), 9162);
+            this.activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 9162);
         } catch (ActivityNotFoundException exception) {
             // Shown when no app can pick an image.
-            Toast.makeText(this.activity, R.string.crop__pick_error, 0).show();
+            Toast.makeText(this.activity, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
         }
     }
 }

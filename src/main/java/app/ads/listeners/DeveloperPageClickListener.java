@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.jaltatia.tikkikindia.MyApps;
 import com.jaltatia.tikkikindia.activity.SettingActivity;
 
 /**
@@ -20,9 +19,8 @@ public class DeveloperPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String bannerId = MyApps.adUnitIdOne;
-        Uri parse = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio");
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio");
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Without an app able to handle the view intent the click is swallowed and only logged.
         try {
             this.activity.startActivity(intent);

@@ -1,7 +1,5 @@
 package app.ads.listeners;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.jaltatia.tikkikindia.activity.MainVideoListActivity;
 
@@ -18,9 +16,7 @@ public class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public void onNativeAdLoaded(NativeAd nativeAd) {
         if (this.activity.videoItems.size() > this.position && this.activity.videoItems.get(this.position) == null) {
             this.activity.videoItems.set(this.position, nativeAd);
-            RecyclerView.Adapter adapter = this.activity.videoAdapter;
-            int position2 = this.position;
-            adapter.notifyItemRangeChanged(position2, 1);
+            this.activity.videoAdapter.notifyItemRangeChanged(this.position, 1);
         }
     }
 }

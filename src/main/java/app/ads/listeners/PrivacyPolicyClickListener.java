@@ -21,7 +21,6 @@ public class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SettingActivity settingActivity = this.activity;
-        int none = SettingActivity.DEFAULT_VALUE;
         Objects.requireNonNull(settingActivity);
         // Uses the settings activity as context, so the policy opens on top of settings.
         settingActivity.startActivity(new Intent(settingActivity, Eu_Consent_PrivacyPolicy.class));

@@ -23,7 +23,7 @@ public class RateAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.cancel();
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // Uses the context's package name, so the link always points at the installed app.
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.context.getPackageName()));
         this.context.startActivity(intent);

@@ -20,15 +20,12 @@ public class SettingsInterstitialCallback extends InterstitialAdLoadCallback {
         SettingActivity settingActivity = this.activity;
         settingActivity.interstitialAd = interstitialAd;
         settingActivity.progressDialog.dismiss();
-        SettingActivity settingActivity2 = this.activity;
-        InterstitialAd interstitialAd2 = settingActivity2.interstitialAd;
-        if (interstitialAd2 != null) {
-            interstitialAd2.show(settingActivity2);
+        if (this.activity.interstitialAd != null) {
+            this.activity.interstitialAd.show(this.activity);
         }
-        SettingActivity settingActivity3 = this.activity;
         // Runs after show and assumes interstitialAd is still set, which holds because it was
         // assigned just above.
-        settingActivity3.interstitialAd.setFullScreenContentCallback(settingActivity3.adCloseCallback);
+        this.activity.interstitialAd.setFullScreenContentCallback(this.activity.adCloseCallback);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.ads.listeners;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -35,7 +34,7 @@ public class SettingsNativeAdBinder implements NativeAd.OnNativeAdLoadedListener
             previousAd.destroy();
         }
         this.activity.nativeAd = loadedAd;
-        this.activity.adContainer = (LinearLayout) this.activity.findViewById(R.id.linearAdsNative);
+        this.activity.adContainer = this.activity.findViewById(R.id.linearAdsNative);
         // Inflated with a null parent because it is attached to the container only after every
         // asset view is bound.
         this.activity.nativeAdView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_unified, null);

@@ -24,12 +24,10 @@ public class ShareAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.cancel();
-        Intent intent = new Intent("android.intent.action.VIEW");
-        String bannerId = MyApps.adUnitIdOne;
-        // newAppPackage is set only when the fetched configuration flags a new app; otherwise it keeps
-        // its earlier value.
-        String str = "https://play.google.com/store/apps/details?id=" + MyApps.newAppPackage;
-        intent.setData(Uri.parse("" + str));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // newAppPackage is set only when the fetched configuration flags a new app; otherwise it
+        // keeps its earlier value.
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + MyApps.newAppPackage));
         this.context.startActivity(intent);
     }
 }

@@ -5,13 +5,13 @@ import com.google.android.gms.tasks.Task;
 import com.jaltatia.tikkikindia.activity.MainActivity;
 
 /**
- * Completion listener for a Void task; the result and stored message are not acted on.
+ * Completion listener for a Void task; the result and stored topic are not acted on.
  */
 public class TaskCompleteListener implements OnCompleteListener<Void> {
-    private final String message;
+    private final String topic;
 
-    public TaskCompleteListener(MainActivity mainActivity, String message) {
-        this.message = message;
+    public TaskCompleteListener(MainActivity mainActivity, String topic) {
+        this.topic = topic;
     }
 
     @Override
