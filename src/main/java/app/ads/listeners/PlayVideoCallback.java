@@ -28,6 +28,6 @@ public class PlayVideoCallback implements OnDownloadListener {
         activity.downloadDialog.dismiss();
         activity.isDownloading = false;
         Toast.makeText(activity, "Download failed, please try again.", Toast.LENGTH_SHORT).show();
-        new Handler(Looper.getMainLooper()).post(new EnableSaveButtonRunnable(this));
+        new Handler(Looper.getMainLooper()).post(new EnableSaveButtonTask(this));
     }
 }

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import app.ads.listeners.CancelVideoClickListener;
-import app.ads.listeners.DialogDismissListener;
 import app.ads.listeners.DismissDialogClickListener;
 
 import com.jaltatia.tikkikindia.activity.VideoMakingActivity;
@@ -72,7 +71,7 @@ import nk.jaltatia.tikkikindia.R;
 				
 				
 				CardView btnNo = dialog.findViewById(R.id.btn_no);
-				btnNo.setOnClickListener(new DialogDismissListener(ui, dialog));
+				btnNo.setOnClickListener(new DismissDialogClickListener(ui, dialog));
 				
 				
 				dialog.show();
