@@ -19,8 +19,8 @@ import com.jaltatia.tikkikindia.firebasefcm.FireMsgService;
 import nk.jaltatia.tikkikindia.R;
 
 /**
- * Builds and posts a custom-layout notification that opens a video link, then loads the icon and
- * feature images into it.
+ * Builds and posts a custom-layout notification that opens the app's store link, then loads the
+ * icon and feature images into it.
  */
 public final class NotificationTask implements Runnable {
     public final FireMsgService service;
@@ -30,10 +30,10 @@ public final class NotificationTask implements Runnable {
     public final String shortDesc;
     public final String longDesc;
     public final String featureImageUrl;
-    public final String videoUrl;
+    public final String appUrl;
 
-    public NotificationTask(FireMsgService service, String iconUrl, String title, String shortDesc, String longDesc, String featureImageUrl, String videoUrl, int notificationId) {
-    super(); this.service = service; this.iconUrl = iconUrl; this.title = title; this.shortDesc = shortDesc; this.longDesc = longDesc; this.featureImageUrl = featureImageUrl; this.videoUrl = videoUrl; this.notificationId = notificationId;
+    public NotificationTask(FireMsgService service, String iconUrl, String title, String shortDesc, String longDesc, String featureImageUrl, String appUrl, int notificationId) {
+    super(); this.service = service; this.iconUrl = iconUrl; this.title = title; this.shortDesc = shortDesc; this.longDesc = longDesc; this.featureImageUrl = featureImageUrl; this.appUrl = appUrl; this.notificationId = notificationId;
   }
 
 
@@ -42,38 +42,28 @@ public final class NotificationTask implements Runnable {
       // Notification channels and the channel-taking builder need API 26; on older versions this
       // task does nothing.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-          FireMsgService service = this.service;
-          String iconUrl = this.iconUrl;
-          String title = this.title;
-          String shortDesc = this.shortDesc;
-          String longDesc = this.longDesc;
-          String featureImageUrl = this.featureImageUrl;
-          String videoUrl = this.videoUrl;
-          int notificationId = this.notificationId;
-
-
-          // The tap opens videoUrl with any app that handles ACTION_VIEW.
-          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl));
+          // The tap opens appUrl with any app that handles ACTION_VIEW.
+          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
           // Request code 0 plus FLAG_UPDATE_CURRENT means every notification shares one
           // PendingIntent, and the newest one replaces the extras of the others.
           PendingIntent contentIntent = PendingIntent.getActivity(service,
                   0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-          RemoteViews view = new RemoteViews(service.getPackageName(), R.layout.notification_app);
-          view.setTextViewText(R.id.tv_title, title);
-          view.setTextViewText(R.id.tv_short_desc, shortDesc);
-          view.setTextViewText(R.id.tv_long_desc, longDesc);
+          RemoteViews remoteViews = new RemoteViews(service.getPackageName(), R.layout.notification_app);
+          remoteViews.setTextViewText(R.id.tv_title, title);
+          remoteViews.setTextViewText(R.id.tv_short_desc, shortDesc);
+          remoteViews.setTextViewText(R.id.tv_long_desc, longDesc);
           // The long text is set but hidden, so only the title and short text are shown.
-          view.setViewVisibility(R.id.tv_long_desc, View.GONE);
+          remoteViews.setViewVisibility(R.id.tv_long_desc, View.GONE);
 
           // The title doubles as the channel id, so each distinct title gets its own channel.
-          Notification.Builder notification = new Notification.Builder(service, title)
+          Notification.Builder builder = new Notification.Builder(service, title)
                   .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                   .setSmallIcon(R.drawable.ic_stat_noti)
                   .setContentIntent(contentIntent)
                   .setOnlyAlertOnce(true)
-                  .setCustomContentView(view)
-                  .setCustomBigContentView(view);
+                  .setCustomContentView(remoteViews)
+                  .setCustomBigContentView(remoteViews);
 
           Object notificationServiceObject = service.getSystemService(Context.NOTIFICATION_SERVICE);
           if (notificationServiceObject != null) {
@@ -85,16 +75,16 @@ public final class NotificationTask implements Runnable {
                   notificationManager.createNotificationChannel(notificationChannel);
               }
               // The notification is posted first without images.
-              notificationManager.notify(notificationId, notification.build());
+              notificationManager.notify(notificationId, builder.build());
 
               // Each image load reposts under the same id once its image is in the remote view, so
               // the shown notification is replaced rather than added.
               Picasso.get().load(iconUrl)
-                      .into(view, R.id.iv_icon,
-                              notificationId, notification.build());
+                      .into(remoteViews, R.id.iv_icon,
+                              notificationId, builder.build());
               Picasso.get().load(featureImageUrl)
-                      .into(view, R.id.iv_feature,
-                              notificationId, notification.build());
+                      .into(remoteViews, R.id.iv_feature,
+                              notificationId, builder.build());
           }
 
       }

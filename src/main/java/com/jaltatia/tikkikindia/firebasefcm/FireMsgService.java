@@ -29,14 +29,12 @@ public class FireMsgService extends FirebaseMessagingService {
     public static final AtomicInteger notificationCounter = new AtomicInteger();
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
 
     }
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        String tag = "Message received [" + message + "]";
-
         // Build the data map from the message bundle if it has not been built yet.
         if (message.data == null) {
             Bundle bundle = message.bundle;
@@ -69,18 +67,18 @@ public class FireMsgService extends FirebaseMessagingService {
             String title = dataMap.get("app_title");
             String shortDesc = dataMap.get("short_desc");
             String longDesc = dataMap.get("long_desc");
-            String appFeature = dataMap.get("app_feature");
-            String url = dataMap.get("app_url");
+            String featureImageUrl = dataMap.get("app_feature");
+            String appUrl = dataMap.get("app_url");
 
             // The counter moves even when a field is missing and nothing is shown, so ids can have
             // gaps.
             int id = notificationCounter.incrementAndGet();
             // long_desc is not required and may reach NotificationTask as null.
-            if (iconUrl != null && title != null && shortDesc != null && appFeature != null && url != null) {
+            if (iconUrl != null && title != null && shortDesc != null && featureImageUrl != null && appUrl != null) {
                 try {
                     boolean appEnabled = false;
                     // The package name follows a fixed 46-character URL prefix.
-                    String packageNameString = url.substring(46);
+                    String packageNameString = appUrl.substring(46);
                     try {
                         ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(packageNameString, 0);
                         appEnabled = applicationInfo.enabled;
@@ -91,7 +89,7 @@ public class FireMsgService extends FirebaseMessagingService {
                     // still posted.
                     if (!appEnabled) {
                         // Posting to the main looper runs NotificationTask on the UI thread.
-                        new Handler(getMainLooper()).post(new NotificationTask(this, iconUrl, title, shortDesc, longDesc, appFeature, url, id));
+                        new Handler(getMainLooper()).post(new NotificationTask(this, iconUrl, title, shortDesc, longDesc, featureImageUrl, appUrl, id));
                     }
 
                 } catch (Exception e) {
