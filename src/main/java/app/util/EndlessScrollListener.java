@@ -33,10 +33,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         int lastVisibleItemPosition = 0;
         int totalItemCount = layoutManager.getItemCount();
 
-        RecyclerView.LayoutManager m = layoutManager;
-
-        if (m instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) m;
+        if (layoutManager instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int[] lastVisibleItemPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
             // Keeps the largest position in the array, so {7, 9, 8} gives 9.
             for (int i = 0; i < lastVisibleItemPositions.length; i++) {
@@ -46,11 +44,11 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                     lastVisibleItemPosition = lastVisibleItemPositions[i];
                 }
             }
-        } else if (m instanceof LinearLayoutManager) {
-            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) m;
+        } else if (layoutManager instanceof LinearLayoutManager) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-        } else if (m instanceof GridLayoutManager) {
-            GridLayoutManager gridLayoutManager = (GridLayoutManager) m;
+        } else if (layoutManager instanceof GridLayoutManager) {
+            GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             lastVisibleItemPosition = gridLayoutManager.findLastVisibleItemPosition();
         }
 

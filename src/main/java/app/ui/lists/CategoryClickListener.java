@@ -37,30 +37,30 @@ import app.config.ConfigManager;
 				
 				// The listener is assumed to be MainVideoListActivity; any other type throws
 				// ClassCastException.
-				MainVideoListActivity ui = (MainVideoListActivity) adapter.listener;
-				String mCatID = String.valueOf(category.getId());
-				String mName = category.getName();
-				String mSB = category.getSortBy();
+				MainVideoListActivity activity = (MainVideoListActivity) adapter.listener;
+				String categoryId = String.valueOf(category.getId());
+				String name = category.getName();
+				String sortBy = category.getSortBy();
 				
 				// The intent is kept on the activity so the ad load callback can start it after
 				// the ad.
-				ui.pendingIntent = new Intent(ui, CategoryDataActivity.class);
+				activity.pendingIntent = new Intent(activity, CategoryDataActivity.class);
 				// CLEAR_TOP reuses an existing CategoryDataActivity in the back stack rather than
 				// stacking another.
-				ui.pendingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				ui.pendingIntent.putExtra("mCatID", mCatID);
-				ui.pendingIntent.putExtra("mName", mName);
-				ui.pendingIntent.putExtra("SortBy", mSB);
+				activity.pendingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				activity.pendingIntent.putExtra("mCatID", categoryId);
+				activity.pendingIntent.putExtra("mName", name);
+				activity.pendingIntent.putExtra("SortBy", sortBy);
 				// With ads removed, the category opens at once and no ad is requested.
 				boolean removeAds = ConfigManager.getInstance().getBoolean("REMOVE_ADS");
 				
 				if (removeAds) {
 					
-					ui.startActivity(ui.pendingIntent);
+					activity.startActivity(activity.pendingIntent);
 				} else {
-					ui.progressDialog = new ProgressDialog(ui);
-					ui.progressDialog.setMessage("Ads Loading..please wait..");
-					ui.progressDialog.show();
+					activity.progressDialog = new ProgressDialog(activity);
+					activity.progressDialog.setMessage("Ads Loading..please wait..");
+					activity.progressDialog.show();
 					Bundle extras = new Bundle();
 					// "npa" = "1" asks AdMob for non-personalized ads; the bundle is attached only
 					// when that setting is on.
@@ -69,18 +69,18 @@ import app.config.ConfigManager;
 						AdRequest.Builder builder =
 								new AdRequest.Builder();
 						builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-						ui.adRequest = new AdRequest(builder);
+						activity.adRequest = new AdRequest(builder);
 					} else {
 						AdRequest.Builder builder =
 								new AdRequest.Builder();
-						ui.adRequest = new AdRequest(builder);
+						activity.adRequest = new AdRequest(builder);
 					}
 					
 					InterstitialAd.load(
-							ui,
+							activity,
 							MyApps.adUnitIdTwo,
-							ui.adRequest,
-							new MainVideoListAdLoadCallback(ui));
+							activity.adRequest,
+							new MainVideoListAdLoadCallback(activity));
 				}
 				
 			}

@@ -39,18 +39,16 @@ public class CategoryEllipsizeTextTask implements Runnable {
         if (lines > 2) {
 
             // getLineEnd(1) is the character offset after the second line.
-            int lineStart = textView.getLayout().getLineEnd(1);
+            int secondLineEnd = textView.getLayout().getLineEnd(1);
             // Four characters make room for the marker, so 80 becomes 76; offsets of 5 or less
             // stay as they are.
-            int endIndex = (lineStart > 5) ? (lineStart - 4) : lineStart;
+            int endIndex = (secondLineEnd > 5) ? (secondLineEnd - 4) : secondLineEnd;
             SpannableStringBuilder builder = new SpannableStringBuilder();
             String substringFirst = textView.getText().toString().substring(0, endIndex);
             Spannable strNormalSpannable = new SpannableString(substringFirst);
             builder.append(strNormalSpannable).append(spanVal);
             textView.setText(builder, TextView.BufferType.SPANNABLE);
         } else {
-            lines = textView.getLineCount();
-
             // Text of two lines or fewer is kept whole.
             textView.setText(fullText);
             textView.setText(fullText);

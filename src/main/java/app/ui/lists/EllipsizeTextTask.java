@@ -38,18 +38,16 @@ public class EllipsizeTextTask implements Runnable {
         if (lines > 2) {
 
             // getLineEnd(1) is the character offset after the second line.
-            int lineStart = textView.getLayout().getLineEnd(1);
+            int secondLineEnd = textView.getLayout().getLineEnd(1);
             // Four characters are dropped to leave room for the marker; 80 becomes 76. Offsets of
             // 5 or less are kept.
-            int endIndex = (lineStart > 5) ? (lineStart - 4) : lineStart;
+            int endIndex = (secondLineEnd > 5) ? (secondLineEnd - 4) : secondLineEnd;
             SpannableStringBuilder builder = new SpannableStringBuilder();
             String substringFirst = textView.getText().toString().substring(0, endIndex);
             Spannable strNormalSpannable = new SpannableString(substringFirst);
             builder.append(strNormalSpannable).append(spanVal);
             textView.setText(builder, TextView.BufferType.SPANNABLE);
         } else {
-            lines = textView.getLineCount();
-
             // Two lines or fewer keep the full text unchanged.
             textView.setText(fullText);
             textView.setText(fullText);
