@@ -49,7 +49,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * The width in raw pixels of the native ad card; its height is 16:9 of it.
      */
-    public int nativeAdHeight = 440;
+    public int nativeAdWidth = 440;
 
 
     public CategoryListAdapter(ArrayList<Object> items, Context context,
@@ -59,9 +59,6 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.activity = activity;
         this.clickListener = clickListener;
         this.items = items;
-        int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-        int halfScreenWidth = screenWidth / 2;
-        app.utils.AppUtils.dpToPx(8.0);
     }
 
     @Override
@@ -114,7 +111,6 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (items.get(position) instanceof ModelVideoList) {
                 AbstractVideoListItemBinding itemBinding = ((CategoryListAdapter.VideoViewHolder) holder).binding;
-                items.get(position);
                 // The cast is safe because of the instanceof check above.
                 ModelVideoList modelVideoList = (ModelVideoList) items.get(position);
 
@@ -145,7 +141,6 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View v) {
                         CategoryClickListener listener = CategoryListAdapter.this.clickListener;
                         if (listener != null) {
-                            holder.getAdapterPosition();
                             // The adapter position is read at click time, since rows may have
                             // moved since binding.
                             ModelVideoList clickedVideo = (ModelVideoList) items.get(holder.getAdapterPosition());
@@ -165,7 +160,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             CategoryListAdapter.NativeAdViewHolder nativeAdHolder = (CategoryListAdapter.NativeAdViewHolder) holder;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                    nativeAdHeight, (nativeAdHeight * 16 / 9));
+                    nativeAdWidth, (nativeAdWidth * 16 / 9));
             layoutParams.setMargins(dpToPx(10), (dpToPx(10)),
                     (dpToPx(10)), (dpToPx(10)));
             nativeAdHolder.thumbCard.setLayoutParams(layoutParams);
@@ -182,8 +177,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 if (nativeAd.getBody() != null) {
                     String fullText = nativeAd.getBody();
-                    TextView tvBody = (TextView) adView.getBodyView();
-                    TextView textView = tvBody;
+                    TextView textView = (TextView) adView.getBodyView();
                     textView.setText(fullText);
                     textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
                     // Posted so the line count is known after layout.

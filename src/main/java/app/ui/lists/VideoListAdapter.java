@@ -34,6 +34,7 @@ import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 import com.jaltatia.tikkikindia.models.ModelVideoList;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import nk.jaltatia.tikkikindia.R;
 
@@ -50,7 +51,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * The width in raw pixels of the native ad card; its height is derived as 16:9 of it.
      */
-    public int nativeAdHeight = 440;
+    public int nativeAdWidth = 440;
 
 
     public VideoListAdapter(ArrayList<Object> items, Context context, VideoListAdapter.VideoClickListener clickListener, Activity activity) {
@@ -58,9 +59,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.items = items;
         this.activity = activity;
         this.clickListener = clickListener;
-        int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-        int halfScreenWidth = screenWidth / 2;
-        app.utils.AppUtils.dpToPx(8.0);
     }
 
 
@@ -119,7 +117,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (items.get(position) instanceof ModelVideoList) {
 
                 AbstractVideoListItemBinding itemBinding = ((VideoViewHolder) holder).binding;
-                items.get(position);
                 // The cast is safe because of the instanceof check above.
                 ModelVideoList modelVideoList = (ModelVideoList) items.get(position);
                 itemBinding.tvVideoName.setText(modelVideoList.getTitle());
@@ -148,13 +145,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     public void onClick(View v) {
                         VideoClickListener listener = VideoListAdapter.this.clickListener;
                         if (listener != null) {
-                            holder.getAdapterPosition();
                             // The current adapter position is read at click time, not the bound
                             // position, since rows may have moved.
                             ModelVideoList clickedVideo = (ModelVideoList) items.get(holder.getAdapterPosition());
                             // The listener is the hosting list activity.
                             MainVideoListActivity listActivity = (MainVideoListActivity) listener;
-                            String.valueOf(clickedVideo.getId());
+                            Objects.requireNonNull(clickedVideo);
                             listActivity.onVideoClick();
                             Intent intent = new Intent(MainVideoListActivity.currentActivity, PlayVideoActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -171,7 +167,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             NativeAdViewHolder nativeAdHolder = (NativeAdViewHolder) holder;
             // With 440 the card is 440 x 782 px, as 440*16/9 rounds down.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                    nativeAdHeight, (nativeAdHeight * 16 / 9));
+                    nativeAdWidth, (nativeAdWidth * 16 / 9));
             layoutParams.setMargins(dpToPx(10), (dpToPx(10)),
                     (dpToPx(10)), (dpToPx(10)));
             nativeAdHolder.thumbCard.setLayoutParams(layoutParams);
@@ -188,8 +184,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 if (nativeAd.getBody() != null) {
                     String fullText = nativeAd.getBody();
-                    TextView tvBody = (TextView) adView.getBodyView();
-                    TextView textView = tvBody;
+                    TextView textView = (TextView) adView.getBodyView();
                     textView.setText(fullText);
                     textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
                     // Posted so it runs after layout, when the line count is known.
