@@ -35,10 +35,10 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter {
 	}
 	
 	public CategoryListAdapter2(Context context,
-	                            ArrayList<Category> cart,
+	                            ArrayList<Category> categories,
 	                            CategoryListener listener) {
 		this.context = context;
-		this.categories = cart;
+		this.categories = categories;
 		this.listener = listener;
 	}
 	
@@ -50,15 +50,14 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter {
 	
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		CategoryViewHolder ui = (CategoryViewHolder) holder;
-		// This local shadows the field of the same name; it holds a single category, not the list.
-		Category categories = this.categories.get(position);
-		ui.binding.textCategoryTitle.setText(categories.getName());
-		String imgPath = categories.getImageUrl();
-		com.bumptech.glide.Glide.with(context).load(imgPath).into(ui.binding.ivCat);
+		CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
+		Category category = this.categories.get(position);
+		categoryHolder.binding.textCategoryTitle.setText(category.getName());
+		String imgPath = category.getImageUrl();
+		com.bumptech.glide.Glide.with(context).load(imgPath).into(categoryHolder.binding.ivCat);
 		// The click listener reads the holder's position at tap time, so rows moved after binding
 		// still open the right category.
-		ui.binding.llRoot.setOnClickListener(new CategoryClickListener(this, ui));
+		categoryHolder.binding.llRoot.setOnClickListener(new CategoryClickListener(this, categoryHolder));
 	}
 	
 	public class CategoryViewHolder

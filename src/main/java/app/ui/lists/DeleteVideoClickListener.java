@@ -20,7 +20,6 @@ import java.io.File;
 		
 		@Override
 		public void onClick(View view) {
-			LocalVideosAdapter al = adapter;
 			File f = new File(data.getFilePath()).getAbsoluteFile();
 			boolean deleted;
 			// The delete is attempted up to twice; a second attempt runs only if the file still
@@ -28,23 +27,17 @@ import java.io.File;
 			if (f.exists()) {
 				deleted = f.delete();
 				if (deleted) {
-					final String message = "file Deleted :" + f;
-					al.refreshMediaScan(f.getPath());
-				} else {
-					final String message1 = "file not Deleted :" + f;
+					adapter.refreshMediaScan(f.getPath());
 				}
 			}
 			if (f.exists()) {
 				deleted = f.delete();
 				if (deleted) {
-					final String message2 = "file Deleted :" + f;
-					al.refreshMediaScan(f.getPath());
-				} else {
-					final String message3 = "file not Deleted :" + f;
+					adapter.refreshMediaScan(f.getPath());
 				}
 			}
 			// drop the row and notify the adapter's observers that the data set changed
-			al.videos.remove(data);
-			al.notifyDataSetChanged();
+			adapter.videos.remove(data);
+			adapter.notifyDataSetChanged();
 		}
 	}

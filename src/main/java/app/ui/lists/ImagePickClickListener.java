@@ -32,46 +32,46 @@ import nk.jaltatia.tikkikindia.R;
 		public void onClick(View view) {
 			// Relies on the static instance being set; if no such activity exists this throws
 			// NullPointerException.
-			VideoMakingActivity ui = VideoMakingActivity.instance;
+			VideoMakingActivity activity = VideoMakingActivity.instance;
 			int position = holder.getAdapterPosition();
 			// With no visible preview nothing is in progress, so the picker opens straight away.
-			if (ui.binding.progressLayout.progressContainer.getVisibility() != View.VISIBLE) {
+			if (activity.binding.progressLayout.progressContainer.getVisibility() != View.VISIBLE) {
 				/*pick new image*/
 				
-				ui.selectedImagePosition = position;
+				activity.selectedImagePosition = position;
 				
 				try {
 					
 					Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
 					// Request code 9162 must match the one the activity checks in its result
 					// handler.
-					ui.startActivityForResult(intent, 9162);
+					activity.startActivityForResult(intent, 9162);
 					
 					
 				} catch (ActivityNotFoundException ex) {
 					// Shown when no app on the device can handle the image content request.
-					Toast.makeText(ui, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
+					Toast.makeText(activity, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
 				}
 				
 			} else {
 				
 				// Shakes the preview to signal that the change would interrupt current progress,
 				// then asks before going on.
-				ui.binding.progressLayout.progressContainer.startAnimation(ui.shakeAnimation);
-				final Dialog dialog = new Dialog(ui);
+				activity.binding.progressLayout.progressContainer.startAnimation(activity.shakeAnimation);
+				final Dialog dialog = new Dialog(activity);
 				
 				
 				dialog.setContentView(R.layout.dialog_exit_screen);
 				TextView tvTitle = dialog.findViewById(R.id.tv_title);
 				tvTitle.setText("Changing an image will stop current progress.");
 				ImageView ivClose = dialog.findViewById(R.id.iv_close);
-				ivClose.setOnClickListener(new DismissDialogClickListener(ui, dialog));
+				ivClose.setOnClickListener(new DismissDialogClickListener(activity, dialog));
 				CardView btnYes = dialog.findViewById(R.id.btn_yes);
-				btnYes.setOnClickListener(new CancelVideoClickListener(ui, dialog));
+				btnYes.setOnClickListener(new CancelVideoClickListener(activity, dialog));
 				
 				
 				CardView btnNo = dialog.findViewById(R.id.btn_no);
-				btnNo.setOnClickListener(new DismissDialogClickListener(ui, dialog));
+				btnNo.setOnClickListener(new DismissDialogClickListener(activity, dialog));
 				
 				
 				dialog.show();

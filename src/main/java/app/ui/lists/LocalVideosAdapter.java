@@ -32,7 +32,7 @@ import nk.jaltatia.tikkikindia.R;
 		
 		@Override
 		public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-			LocalVideoViewHolder ui = (LocalVideoViewHolder) holder;
+			LocalVideoViewHolder videoHolder = (LocalVideoViewHolder) holder;
 			MyCreationVideoData data = videos.get(position);
 			// Two columns share the screen width minus 60dp of margins; e.g. 1080px at density 3
 			// gives (1080 - 180) / 2 = 450px.
@@ -48,18 +48,18 @@ import nk.jaltatia.tikkikindia.R;
 			params.setMarginStart(dpToPx(10.0));
 			params.bottomMargin = dpToPx(10.0);
 			params.topMargin = dpToPx(10.0);
-			ui.binding.cardDownloadedImages.setLayoutParams(params);
+			videoHolder.binding.cardDownloadedImages.setLayoutParams(params);
 			
 			com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
 			Uri uri = Uri.fromFile(new File(data.getFilePath()));
 			com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
 			requestBuilder.load(uri);
-			requestBuilder.into(ui.binding.ivDownloadedThumb);
+			requestBuilder.into(videoHolder.binding.ivDownloadedThumb);
 			// New listeners are attached on every bind, so a recycled holder never keeps a
 			// previous row's data.
-			ui.binding.cardDownloadedImages.setOnClickListener(new PlayVideoClickListener(this, ui));
-			ui.binding.ivDelete.setOnClickListener(new DeleteVideoClickListener(this, data));
-			ui.binding.ivShare.setOnClickListener(new ShareVideoClickListener(this, data));
+			videoHolder.binding.cardDownloadedImages.setOnClickListener(new PlayVideoClickListener(this, videoHolder));
+			videoHolder.binding.ivDelete.setOnClickListener(new DeleteVideoClickListener(this, data));
+			videoHolder.binding.ivShare.setOnClickListener(new ShareVideoClickListener(this, data));
 		}
 		
 		@Override
@@ -105,7 +105,6 @@ import nk.jaltatia.tikkikindia.R;
 			MediaScannerConnection.scanFile(this.context, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
 				@Override
 				public void onScanCompleted(String path, Uri uri) {
-					final String message = "-> uri=" + uri;
 				}
 			});
 		}

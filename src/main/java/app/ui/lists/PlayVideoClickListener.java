@@ -30,8 +30,8 @@ import app.config.ConfigManager;
 				MyCreationVideoData data = adapter.videos.get(pos);
 				// The callback is assumed to be a MyVideosActivity; any other callback type throws
 				// ClassCastException here.
-				MyVideosActivity ui = (MyVideosActivity) adapter.callback;
-				ui.startActivity(new Intent(ui, PlayMyVideoActivity.class).putExtra("videoFilePath", data.getFilePath()));
+				MyVideosActivity activity = (MyVideosActivity) adapter.callback;
+				activity.startActivity(new Intent(activity, PlayMyVideoActivity.class).putExtra("videoFilePath", data.getFilePath()));
 				ConfigManager.getInstance().getBoolean("REMOVE_ADS");
 				
 			}

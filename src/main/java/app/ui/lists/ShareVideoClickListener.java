@@ -30,10 +30,10 @@ import java.io.File;
 				
 				// The authority must match a FileProvider declared in the manifest under this
 				// name, or getUriForFile throws.
-				String FILE_PROVIDER = adapter.context.getPackageName() + ".provider";
+				String authority = adapter.context.getPackageName() + ".provider";
 				Intent share = new Intent(Intent.ACTION_SEND);
 				share.setType("video/*");
-				share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(adapter.context, FILE_PROVIDER, new File(data.getFilePath()).getAbsoluteFile()));
+				share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(adapter.context, authority, new File(data.getFilePath()).getAbsoluteFile()));
 				share.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n" +
 						"\n" +
 						"https://play.google.com/store/apps/details?id=" + adapter.context.getPackageName());
