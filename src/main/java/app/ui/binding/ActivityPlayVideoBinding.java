@@ -61,7 +61,7 @@ public class ActivityPlayVideoBinding extends AbstractActivityPlayVideoBinding {
 
     private ActivityPlayVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 11 (btn_create_video) is passed as the text view and slot 16 (linearAds) becomes
-        // linLayout.
+        // adContainer.
         super(bindingComponent, root, 1, (RelativeLayout) bindings[15], (TextView) bindings[11], (PlayerView) bindings[5], (ImageView) bindings[10], (ImageView) bindings[8], (ImageView) bindings[9], (AspectRatioFrameLayout) bindings[4], (LayoutNoInternetBaseBinding) bindings[2], (LinearLayout) bindings[12], (LinearLayout) bindings[16], (LinearLayout) bindings[14], (ProgressBar) bindings[13], (ProgressBar) bindings[6], (FrameLayout) bindings[3], (View) bindings[7]);
         // Registers the no-internet include as a child binding.
         setContainedBinding(this.noInternetLayout);

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardImageBaseBinding extends ViewDataBinding {
   public final CardView cardView;
 
-  public final ImageView ivImage1;
+  public final ImageView ivPlus;
 
-  public final ImageView ivImage2;
+  public final ImageView ivVideoImage;
 
   public CardImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, ImageView ivImage1, ImageView ivImage2) {
+      CardView cardView, ImageView ivPlus, ImageView ivVideoImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.ivImage1 = ivImage1;
-    this.ivImage2 = ivImage2;
+    this.ivPlus = ivPlus;
+    this.ivVideoImage = ivVideoImage;
   }
 }

@@ -42,7 +42,7 @@ public class ContentHomeBinding extends ContentHomeBaseBinding  {
         sViewsWithIds.put(nk.jaltatia.tikkikindia.R.id.linearAds, 11);
     }
     // views
-    public final RelativeLayout bindingRoot;
+    public final RelativeLayout mboundView1;
 
     public ContentHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -73,9 +73,9 @@ public class ContentHomeBinding extends ContentHomeBaseBinding  {
         }
         // llContent is the root view, so the layout tag goes on it.
         this.llContent.setTag("layout/content_home_0");
-        this.bindingRoot = (RelativeLayout) bindings[1];
+        this.mboundView1 = (RelativeLayout) bindings[1];
         // "binding_1" marks the container of the includes at slot 1.
-        this.bindingRoot.setTag("binding_1");
+        this.mboundView1.setTag("binding_1");
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -51,15 +51,15 @@ import nk.jaltatia.tikkikindia.R;
 		@Override
 		public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 			ImageViewHolder imageHolder = (ImageViewHolder) holder;
-			// With no extra path the slot still shows its default image, so the ivImage1 overlay
+			// With no extra path the slot still shows its default image, so the ivPlus overlay
 			// stays visible.
 			if (images.get(position).getImgPathExtra() == null) {
-				com.bumptech.glide.Glide.with(context).load(images.get(position).getImgPath()).into(imageHolder.binding.ivImage2);
-				imageHolder.binding.ivImage1.setVisibility(View.VISIBLE);
+				com.bumptech.glide.Glide.with(context).load(images.get(position).getImgPath()).into(imageHolder.binding.ivVideoImage);
+				imageHolder.binding.ivPlus.setVisibility(View.VISIBLE);
 			} else {
-				com.bumptech.glide.Glide.with(context).load(images.get(position).getImgPathExtra()).into(imageHolder.binding.ivImage2);
+				com.bumptech.glide.Glide.with(context).load(images.get(position).getImgPathExtra()).into(imageHolder.binding.ivVideoImage);
 				// Once an extra image is chosen it replaces the default and the overlay is hidden.
-				imageHolder.binding.ivImage1.setVisibility(View.GONE);
+				imageHolder.binding.ivPlus.setVisibility(View.GONE);
 			}
 			// The listener is rebuilt at each bind; it reads the position from the holder when
 			// tapped.
