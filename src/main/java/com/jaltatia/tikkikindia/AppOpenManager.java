@@ -66,7 +66,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                String s = String.valueOf(loadAdError.code);
             }
 
 

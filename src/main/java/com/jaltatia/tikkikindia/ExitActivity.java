@@ -108,8 +108,8 @@ public class ExitActivity extends AppCompatActivity {
         // Repeats the network check so this method holds on its own. With REMOVE_ADS set, neither
         // the native ad nor the banner is requested.
         if (isNetworkAvailable() && !ConfigManager.getInstance().getBoolean("REMOVE_ADS")) {
-            RelativeLayout ad_layout = findViewById(R.id.ad_layout);
-            ad_layout.setVisibility(View.VISIBLE);
+            RelativeLayout adLayout = findViewById(R.id.ad_layout);
+            adLayout.setVisibility(View.VISIBLE);
             String adUnitId = MyApps.adUnitIdThree;
 
 
@@ -118,11 +118,11 @@ public class ExitActivity extends AppCompatActivity {
             xc adapterCreator = new xc();
             Objects.requireNonNull(clientApi);
             q loaderBuilder = (q) new ut2(clientApi, this, adUnitId, adapterCreator).d(this, false);
-            NativeAdBinder exitFragmentNativeAd = new NativeAdBinder(this, findViewById(R.id.linear_native_ad_containers));
+            NativeAdBinder nativeAdBinder = new NativeAdBinder(this, findViewById(R.id.linear_native_ad_containers));
             try {
                 // Each builder step catches and logs its own remote failure, so one failed option
                 // does not stop the load.
-                loaderBuilder.f2(new bg(exitFragmentNativeAd));
+                loaderBuilder.f2(new bg(nativeAdBinder));
             } catch (RemoteException e2) {
                 c.g.b.c.a.x.a_2.K2("Failed to add google native ad listener", e2);
             }
@@ -143,15 +143,15 @@ public class ExitActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 c.g.b.c.a.x.a_2.K2("Failed to set AdListener.", e);
             }
-            AdLoader adLoader1;
+            AdLoader adLoader;
             try {
                 // If building fails, a loader made from an empty builder is used instead, so the
                 // request below still runs without a null loader.
-                adLoader1 = new AdLoader(this, loaderBuilder.c(), bt2.a);
+                adLoader = new AdLoader(this, loaderBuilder.c(), bt2.a);
             } catch (RemoteException e) {
                 c.g.b.c.a.x.a_2.x2("Failed to build AdLoader.", e);
                 t1 emptyBuilder = new t1();
-                adLoader1 = new AdLoader(this, new s1(emptyBuilder), bt2.a);
+                adLoader = new AdLoader(this, new s1(emptyBuilder), bt2.a);
             }
 
 
@@ -168,12 +168,12 @@ public class ExitActivity extends AppCompatActivity {
                         requestBuilder.d.remove("YOUR_TEST_DEVICE_ID");
                     }
                     i1 request = new i1(requestBuilder);
-                    adLoader1.loader.T(adLoader1.requestConverter.a(adLoader1.context, request));
+                    adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, request));
                 } else {
                     h1 requestBuilder = new h1();
                     requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
                     i1 request = new i1(requestBuilder);
-                    adLoader1.loader.T(adLoader1.requestConverter.a(adLoader1.context, request));
+                    adLoader.loader.T(adLoader.requestConverter.a(adLoader.context, request));
                 }
             } catch (RemoteException e) {
                 c.g.b.c.a.x.a_2.x2("Failed to load ad.", e);
@@ -184,7 +184,7 @@ public class ExitActivity extends AppCompatActivity {
 
 
             // Read once and reused for the banner request, which applies the same npa=1 rule.
-            boolean checkADDisplay = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
+            boolean showNonPersonalizedAds = ConfigManager.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS");
 
             LinearLayout nativeAdContainers = findViewById(R.id.native_ad_containers);
             // Adds the banner only when the container is empty, so a second call does not stack
@@ -194,7 +194,7 @@ public class ExitActivity extends AppCompatActivity {
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(MyApps.adUnitIdOne);
 
-                if (checkADDisplay) {
+                if (showNonPersonalizedAds) {
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
