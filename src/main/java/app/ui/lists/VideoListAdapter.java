@@ -34,7 +34,6 @@ import com.jaltatia.tikkikindia.activity.PlayVideoActivity;
 import com.jaltatia.tikkikindia.models.ModelVideoList;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import nk.jaltatia.tikkikindia.R;
 
@@ -150,7 +149,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             ModelVideoList clickedVideo = (ModelVideoList) items.get(holder.getAdapterPosition());
                             // The listener is the hosting list activity.
                             MainVideoListActivity listActivity = (MainVideoListActivity) listener;
-                            Objects.requireNonNull(clickedVideo);
+                            String.valueOf(clickedVideo.getId());
                             listActivity.onVideoClick();
                             Intent intent = new Intent(MainVideoListActivity.currentActivity, PlayVideoActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
