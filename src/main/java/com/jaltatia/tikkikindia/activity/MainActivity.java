@@ -292,8 +292,6 @@ public class MainActivity extends AppCompatActivity {
             }
             // Videos in the native ad start muted
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            // Sets startMuted on the video options builder; the comment above states that this
-            // makes videos start muted.
             videoOptionsBuilder.startMuted = true;
             VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
             try {
